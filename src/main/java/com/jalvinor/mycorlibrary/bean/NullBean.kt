@@ -1,0 +1,6 @@
+package com.jalvinor.mycorlibrary.bean
+
+/**
+ * Has no fields or members, so an instance carries no data.
+ */
+class NullBean

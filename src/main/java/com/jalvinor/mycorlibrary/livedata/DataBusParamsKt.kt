@@ -1,0 +1,5 @@
+@file:JvmName("DataBusParamsKt")
+
+package com.jalvinor.mycorlibrary.livedata
+
+const val DATA_BUS_SUCCESS="success"

@@ -1,0 +1,61 @@
+package com.jalvinor.mycorlibrary.retrofit
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import okhttp3.ResponseBody
+import org.json.JSONObject
+import retrofit2.Converter
+import java.lang.reflect.Type
+
+class GsonResponseBodyConverter<T>(
+    val gson: Gson,
+    val  type: Type
+) : Converter<ResponseBody, T> {
+
+
+    override fun convert(value: ResponseBody?): T {
+        value!!.use { value ->
+            value.string().let { result ->
+                if (result.startsWith("{")&&result.endsWith("}")){
+                    JSONObject(result).let {
+                        val code = it.optString("code")
+                        val status = it.optString("status")
+                        if (status.isBlank() || status == "null") {
+                            throw ResultException("其他问题", "-1038",code,result)
+                        }
+                        // 没有status时改用code判断结果
+                        val checkByCode = status.isBlank() || status == "null"
+                        if (!checkByCode) {
+                            if (status!="1"){
+                                val msg=it.optString("msg")
+                                val data=it.optString("data")
+                                throw ResultException(msg,status,code,data)
+                            }else{
+                                return gson.fromJson(result, type)
+                            }
+                        } else {
+                            val resultCode = it.optString("code")
+                            if (resultCode != "200") {
+                                val msg = it.optString("msg")
+                                val data = it.optString("data")
+                                throw ResultException(msg, resultCode, data)
+                            }
+                            return if (type == object : TypeToken<BaseEntity<String>>() {}.type) {
+                                BaseEntity<String>().apply {
+                                    this.code = "200"
+                                    data = it.optString("data")
+                                } as T
+                            } else {
+                                gson.fromJson(result, type)
+                            }
+                        }
+                    }
+
+                }else{
+                    throw ResultException("服务器有误，请联系客服", "-10","")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.jalvinor.mycorlibrary.view.sticky
+
+import android.view.View
+
+class ExampleStickyView : StickyView {
+    /**
+     * The view's tag must hold a Boolean. A null view or any other tag throws here.
+     */
+    override fun isStickyView(view: View?): Boolean {
+        return (view?.tag as Boolean)
+    }
+
+    /**
+     * Equals StickyView.STICKY_ITEM_TYPE.
+     */
+    override fun getStickViewType(): Int {
+        return 99
+    }
+}

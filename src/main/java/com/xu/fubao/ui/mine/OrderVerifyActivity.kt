@@ -1,0 +1,71 @@
+package com.xu.fubao.ui.mine
+
+import android.os.Bundle
+import com.xu.fubao.R
+import com.xu.fubao.ui.BaseActivity
+import com.xu.fubao.ui.mine.fragment.OrderVerifyFragment
+import com.jalvinor.mycorlibrary.adapter.PagerFragmentAdapter
+import com.jalvinor.mycorlibrary.bean.FragmentInfo
+import kotlinx.android.synthetic.main.activity_order_verify.*
+
+class OrderVerifyActivity : BaseActivity() {
+
+    override fun setLayoutId() = R.layout.activity_order_verify
+
+    override fun initView() {
+        initTab()
+        initStatusTab()
+    }
+
+    override fun getData(isRefresh: Boolean) {
+
+    }
+
+    override fun initEvent() {
+
+    }
+
+    private fun initTab() {
+        val tabList = arrayOf("推广", "碎屏保")
+        val fragList = mutableListOf<FragmentInfo>()
+        for (i in tabList.indices) {
+            tab_data.addTab(tab_data.newTab().setText(tabList[i]))
+            val fragment = OrderVerifyFragment()
+            val bundle = Bundle()
+            // Each page gets its tab position (0 or 1) as "status", so the tab order fixes what
+            // each page receives.
+            bundle.putInt("status", i)
+            fragment.arguments = bundle
+            fragList.add(FragmentInfo(fragment, tabList[i]))
+        }
+        // With two pages, a limit of 1 keeps both fragments alive while swiping.
+        pager_data.offscreenPageLimit = 1
+        pager_data.adapter = PagerFragmentAdapter(supportFragmentManager, fragList)
+        pager_data.currentItem = 0
+        tab_data.setupWithViewPager(pager_data)
+    }
+
+    private fun initStatusTab() {
+        val tabList = arrayOf("所有订单", "待审核", "审核通过", "未通过")
+        val fragList = mutableListOf<FragmentInfo>()
+        for (i in tabList.indices) {
+            tab_status.addTab(tab_status.newTab().setText(tabList[i]))
+            val fragment = OrderVerifyFragment()
+            val bundle = Bundle()
+            // "status" is the tab position: 0 all, 1 pending, 2 approved, 3 rejected.
+            bundle.putInt("status", i)
+            fragment.arguments = bundle
+            fragList.add(FragmentInfo(fragment, tabList[i]))
+        }
+        // A limit of 3 keeps all four pages alive.
+        pager_data.offscreenPageLimit = 3
+        pager_data.adapter = PagerFragmentAdapter(supportFragmentManager, fragList)
+        // Opens on the second tab, the pending orders.
+        pager_data.currentItem = 1
+        tab_status.setupWithViewPager(pager_data)
+    }
+
+    override fun initViewModelListener() {
+
+    }
+}
