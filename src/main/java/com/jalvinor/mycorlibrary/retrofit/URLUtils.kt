@@ -1,0 +1,76 @@
+package com.jalvinor.mycorlibrary.retrofit
+
+import com.jalvinor.mycorlibrary.constant.LIPO_TOKEN
+import com.jalvinor.mycorlibrary.utils.MyMD5
+import okhttp3.FormBody
+import okhttp3.MultipartBody
+import okhttp3.Request
+import java.util.TreeMap
+
+/**
+ * 请求参数加密处理：每个请求带上timestamp(时间戳)、user_sign(token)和sign(签名)
+ * sign为除sign外所有参数按key排序后拼成"k=v&k=v"的MD5(大写)，与UploadImageUitls.uploadImage相同
+ */
+object URLUtils {
+
+    fun handEncryptUrlParam(request: Request): Request.Builder {
+        val builder = request.newBuilder()
+        val body = request.body
+        val timestamp = System.currentTimeMillis().toString()
+        if (request.method == "GET") {
+            //GET：加到url参数中
+            val url = request.url
+            val params = TreeMap<String, String>()
+            for (name in url.queryParameterNames) {
+                params[name] = url.queryParameter(name) ?: ""
+            }
+            params["timestamp"] = timestamp
+            params["user_sign"] = LIPO_TOKEN
+            params.remove("sign")
+            builder.url(
+                url.newBuilder()
+                    .setQueryParameter("timestamp", timestamp)
+                    .setQueryParameter("user_sign", LIPO_TOKEN)
+                    .setQueryParameter("sign", toSign(params))
+                    .build()
+            )
+        } else if (request.method == "POST" && body is MultipartBody) {
+            //上传图片：已带timestamp和sign，只加user_sign
+            val multiBuilder = MultipartBody.Builder(body.boundary).setType(body.type)
+            for (part in body.parts) {
+                multiBuilder.addPart(part)
+            }
+            multiBuilder.addFormDataPart("user_sign", LIPO_TOKEN)
+            builder.post(multiBuilder.build())
+        } else if (request.method == "POST" && (body is FormBody || (body != null && body.contentType() == null && body.contentLength() == 0L))) {
+            //表单(包括没有参数的POST)：重建表单，保留原有参数
+            val formBuilder = FormBody.Builder()
+            val params = TreeMap<String, String>()
+            if (body is FormBody) {
+                for (i in 0 until body.size) {
+                    formBuilder.add(body.name(i), body.value(i))
+                    params[body.name(i)] = body.value(i)
+                }
+            }
+            params["timestamp"] = timestamp
+            params["user_sign"] = LIPO_TOKEN
+            params.remove("sign")
+            formBuilder.add("timestamp", timestamp)
+            formBuilder.add("user_sign", LIPO_TOKEN)
+            formBuilder.add("sign", toSign(params))
+            builder.post(formBuilder.build())
+        }
+        return builder
+    }
+
+    /**
+     * 参数按key排序后拼成"k=v&k=v"，取MD5大写
+     */
+    private fun toSign(params: TreeMap<String, String>): String {
+        val signStringBf = StringBuffer()
+        for (key in params.keys) {
+            signStringBf.append("&$key=${params[key]}")
+        }
+        return MyMD5.getMD5String(signStringBf.substring(1))!!.uppercase()
+    }
+}
