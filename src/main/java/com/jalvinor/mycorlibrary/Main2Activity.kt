@@ -18,9 +18,9 @@ class Main2Activity : LipoActivity() {
     override fun initDialog() {
         super.initDialog()
         mDialog = PromiseDialog(mContext, "测试dialog的返回",
-            cancelDialog = {
+            cancelClick = {
                 LiveDataBus.with("success_back").setValue("false")
-            }) {}
+            })
     }
 
     override fun initView() {

@@ -225,7 +225,7 @@ abstract class LipoRouterTo(private val mlContext: Context) {
     fun jumpToShowImage(position: Int, list: List<String>) {
         val bundle = Bundle()
         // ShowImgIO takes the list first and the position second.
-        val mio = ShowImgIO(list, position)
+        val mio = ShowImgIO(list.toMutableList(), position)
         bundle.putParcelable("show_img_io", mio)
         jumpTo(ShowImageActivity::class.java, bundle, false)
     }

@@ -32,7 +32,7 @@ open class LipoApplication :Application() {
             // initApp runs after Fresco and the screen size are set up, so subclasses can use both
             // here.
             initApp();
-            RichText.initCacheDir(FileAddressUtils.imageFile)
+            RichText.initCacheDir(FileAddressUtils.getImageFile())
         }
     }
     open fun initApp(){

@@ -36,7 +36,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
     }
 
     override fun initDialog(): Unit {
-        selectImageDialog = object : SelectImageDialog(getMContext()) {
+        selectImageDialog = object : SelectImageDialog(mContext) {
             override fun onTakePrice(): Unit {
                 toPicture()
             }
@@ -79,7 +79,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
         // Camera result: the photo was written to takePhoneUri
         if (requestCode == 10234 && resultCode == Activity.RESULT_OK && takePhoneUri != null) {
             imagePaths.clear()
-            val filePathFromURI: String = UriToFile.getFilePathFromURI(getMContext(), takePhoneUri!!)
+            val filePathFromURI: String = UriToFile.getFilePathFromURI(mContext, takePhoneUri!!)
             toCropImage(filePathFromURI)
         }
         if (data == null) {
@@ -91,7 +91,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
             if (!ValidUtils.isEmpty(stringExtra)) {
                 toCropImage(stringExtra ?: "")
             } else {
-                ToastView.setToasd(getMContext(), "选择照片失败")
+                ToastView.setToasd(mContext, "选择照片失败")
             }
         }
         if (requestCode == 10555 && 10555 == resultCode) {
@@ -104,7 +104,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
     private fun toCropImage(imagePath: String): Unit {
         if (ifCrop) {
             val intent: Intent = Intent()
-            intent.setClass(getMContext(), CropImageActivity::class.java)
+            intent.setClass(mContext, CropImageActivity::class.java)
             intent.putExtra("crop_path", imagePath)
             startActivityForResult(intent, 10555)
         } else {

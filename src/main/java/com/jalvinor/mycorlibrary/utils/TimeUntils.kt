@@ -379,7 +379,7 @@ object TimeUntils {
         var day: Int = (timeSpace/ (24 * 60 * 60 * 1000)).toInt()  //单位天
         val startHourSpace = timeSpace / 1000 * 3600 % 24
         if (startHourSpace<=8) {
-            return "$day天"
+            return "${day}天"
         }
         val hourS = startHourSpace%24
         if (9 <= hourS && 16 >= hourS) {
@@ -387,7 +387,7 @@ object TimeUntils {
         }
         //大于16再加一天
         day++
-        return "$day天半"
+        return "${day}天半"
     }
     /**
      * 当前时间时分秒

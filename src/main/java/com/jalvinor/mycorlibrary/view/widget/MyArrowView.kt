@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import com.jalvinor.mycorlibrary.R
 
 class MyArrowView : View {
-    val mContext: Context
     val attr: AttributeSet
     val mPaint: Paint
     override fun onDraw(canvas: Canvas?) {
@@ -31,7 +30,6 @@ class MyArrowView : View {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        mContext = context
         attr = attrs
         mPaint = Paint()
 

@@ -89,7 +89,7 @@ class MyTitleView(val mContext: Context, val attrs: AttributeSet?) : RelativeLay
             backLinearView?.setPadding(backPadding, 0, backPadding, 0)
             backLinearView?.layoutParams = layoutParams
             backLinearView?.setBackgroundResource(R.color.transparent_all)
-            backLinearView?.orientation = HORIZONTAL
+            backLinearView?.orientation = LinearLayout.HORIZONTAL
             backLinearView?.gravity = Gravity.CENTER
             // The default back action needs mContext to be an Activity; any other context makes
             // this cast throw. Call clickBack to replace this action.
