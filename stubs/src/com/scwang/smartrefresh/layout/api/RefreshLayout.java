@@ -1,0 +1,11 @@
+package com.scwang.smartrefresh.layout.api;
+
+/**
+ * Stand-in for SmartRefreshLayout 1.x (package com.scwang.smartrefresh.layout): 1.x is not served by
+ * any registry this build can reach. It hands on to SmartRefreshLayout 2.x (io.github.scwang90
+ * refresh-layout-kernel and the classics header/footer, package com.scwang.smart.refresh), which
+ * does the refreshing; only the 1.x names this project calls are kept here.
+ * The 1.x type of the layout handed to OnRefreshListener / OnLoadMoreListener.
+ */
+public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.RefreshLayout {
+}

@@ -1,0 +1,16 @@
+package com.scwang.smartrefresh.layout.constant;
+
+/**
+ * Stand-in for SmartRefreshLayout 1.x (package com.scwang.smartrefresh.layout): 1.x is not served by
+ * any registry this build can reach. It hands on to SmartRefreshLayout 2.x (io.github.scwang90
+ * refresh-layout-kernel and the classics header/footer, package com.scwang.smart.refresh), which
+ * does the refreshing; only the 1.x names this project calls are kept here.
+ * The 1.x constants, each being the 2.x style of the same name.
+ */
+public final class SpinnerStyle {
+    public static final com.scwang.smart.refresh.layout.constant.SpinnerStyle Translate =
+            com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate;
+
+    private SpinnerStyle() {
+    }
+}
