@@ -72,7 +72,7 @@ class WheelSelDailog(
         val arrayWheelAdapter: ArrayWheelAdapter<String> =
             ArrayWheelAdapter(mStrList)
         wheelView.adapter = arrayWheelAdapter
-        findViewById<WheelView>(R.id.wheel_view).isCyclic = false
+        findViewById<WheelView>(R.id.wheel_view).setCyclic(false)
         findViewById<WheelView>(R.id.wheel_view).setTextSize(16f)
         wheelView.currentItem = 0
     }
