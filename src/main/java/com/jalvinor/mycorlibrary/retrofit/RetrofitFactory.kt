@@ -10,7 +10,8 @@ import java.util.concurrent.TimeUnit
 
 object RetrofitFactory {
 
-    var BASE_URL = "http://app-server.example/"
+    // The JVM property fubao.base_url points the app at another server (tests, local runs).
+    var BASE_URL: String = System.getProperty("fubao.base_url", "http://app-server.example/")
         private set
 
     private const val TIMEOUT = 30L

@@ -7,5 +7,5 @@ class VersionInfo(var version: String = "",
                   var versionCode: String = "",
                   var type:String = "",
                   var path:String="",
-                  var appSize:String="",
+                  var appSize:String?="",
                   var updateLog:String = "")

@@ -21,14 +21,14 @@ class StartActivity : BaseActivity() {
 
     /**初始化**/
     override fun initView() {
-        if (PreferencesUtils.getInstance().findFirstInPrivacy()) {
+        if (PreferencesUtils.instance.findFirstInPrivacy()) {
             // The callback routes first, then saves the flag, so the intro dialog is not shown on
             // later launches.
             mDialog = StartIntroDialog(mContext) {
                 //跳转下一页
                 jumpToNext()
                 //保存第一次进入APP
-                PreferencesUtils.getInstance().saveFirstInPrivacy()
+                PreferencesUtils.instance.saveFirstInPrivacy()
             }
             mDialog?.show()
         } else {

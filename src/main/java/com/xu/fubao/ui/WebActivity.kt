@@ -244,11 +244,11 @@ class WebActivity : BaseActivity() {
             Configuration.ORIENTATION_PORTRAIT -> {
                 //竖屏
                 this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                this.window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN)
+                this.window.addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
             }
             Configuration.ORIENTATION_LANDSCAPE -> {
                 //横屏
-                this.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN)
+                this.window.clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
                 this.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             }
         }

@@ -10,9 +10,9 @@ class CenterViewModel : BaseViewModel() {
             // The request runs on the IO dispatcher; backData is called only after await returns,
             // back in the launchUI coroutine.
             val it = withContext(Dispatchers.IO) {
-                getMainApi().getMemberInfo().await()
+                mainApi.getMemberInfo().await()
             }
-            backData(it.data)
+            backData(it.data!!)
         }
     }
 
@@ -25,7 +25,7 @@ class CenterViewModel : BaseViewModel() {
     ) {
         launchUI {
             withContext(Dispatchers.IO) {
-                getMainApi().verifiedIdcard(real_name, id_card, card_positive_img, card_obverse_img)
+                mainApi.verifiedIdcard(real_name, id_card, card_positive_img, card_obverse_img)
                     .await()
             }
             // The response body is discarded, and backData runs only when await completes without

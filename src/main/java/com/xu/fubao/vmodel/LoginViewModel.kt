@@ -73,7 +73,7 @@ class LoginViewModel : BaseViewModel() {
             }
             // withContext returns to the launching coroutine's context, so the callback runs there
             // rather than on the IO pool.
-            backData(entity.data)
+            backData(entity.data!!)
         }
     }
 }

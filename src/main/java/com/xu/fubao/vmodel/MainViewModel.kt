@@ -26,7 +26,7 @@ class MainViewModel : BaseViewModel() {
             // Cached in Constants before the callback runs, so code reached from backData already
             // reads the new value.
             Constants.h5Info = entity.data
-            backData(entity.data)
+            backData(entity.data!!)
         }
     }
 
@@ -36,7 +36,7 @@ class MainViewModel : BaseViewModel() {
     fun getAppUpdate(ifProgress: Boolean = false, backData: (data: AppUpdateInfo) -> Unit) {
         launchUI(ifProgress) {
             val entity = withContext(Dispatchers.IO) { mainApi.getAppUpdate().await() }
-            backData(entity.data)
+            backData(entity.data!!)
         }
     }
 

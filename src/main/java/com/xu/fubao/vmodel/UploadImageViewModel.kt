@@ -19,7 +19,7 @@ class UploadImageViewModel : BaseViewModel() {
             val observable = mainApi.uploadImage(UploadImageUitls.lubanPicture(fileParam, mutableMapOf()))
             val entity = observable.await()
             // backData only receives entity.data after the upload completes.
-            backData.invoke(entity.data)
+            backData.invoke(entity.data!!)
         }
     }
 
@@ -32,7 +32,7 @@ class UploadImageViewModel : BaseViewModel() {
         launchUI {
             val observable = mainApi.uploadHeadImg(UploadImageUitls.lubanPicture(fileParam, mutableMapOf()))
             val entity = observable.await()
-            backData.invoke(entity.data)
+            backData.invoke(entity.data!!)
         }
     }
 }

@@ -6,5 +6,5 @@ import java.util.ArrayList
  * Generic list wrapper: list starts as a new empty ArrayList per instance.
  */
 class DataListInfo<E>(
-    var list: List<E> = ArrayList()
+    var list: MutableList<E> = ArrayList()
 )

@@ -74,8 +74,8 @@ class ForgetPsdActivity: BaseActivity() {
     }
     private fun submitData(){
         val phone = edit_phone.text.toString().trim()
-        val smsCode = mHelpers[0].editContent
-        val psd = mHelpers[1].editContent
+        val smsCode = mHelpers[0].getEditContent()
+        val psd = mHelpers[1].getEditContent()
         // Checks run in order phone, code, password; the first empty one shows its toast and
         // stops.
         if(phone.isNullOrBlank() || phone == "null"){

@@ -58,7 +58,7 @@ class MainFragment01 : BaseFragment() {
 
     override fun initView() {
         // Set before the first initGetData so its created check passes.
-        setIfCreate(true)
+        ifCreate = true
         initTabCateg()
         initTabRanking()
         requireView().findViewById<BGABanner>(R.id.drawee_main_ads).setAdapter( MyBGABannerAdapter(mContext))
@@ -85,7 +85,7 @@ class MainFragment01 : BaseFragment() {
     private fun initGetData(){
         // Requests go out only between initView and onDestroy and only while the fragment is
         // shown. A hidden fragment or a refresh after destroy does nothing.
-        if (getIfCreate()!!&& !ifHidden){
+        if (ifCreate && !ifHidden){
             getSystemNotice()
             getBannerList()
             getProductList()
@@ -210,7 +210,7 @@ class MainFragment01 : BaseFragment() {
         mAdapter = HomeCateAdapter(mContext,infoList)
         requireView().findViewById<RecyclerView>(R.id.recycle_categ).adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            mRoute.jumpToWeb(0,infoList[position].jump_url, title = "推广")
+            mRoute.jumpToWeb(0,infoList[position].jump_url, entryTitle = "推广")
         }
     }
     private fun initTabRanking() {
@@ -234,6 +234,6 @@ class MainFragment01 : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Later refreshes or visibility changes then send no requests.
-        setIfCreate(false)
+        ifCreate = false
     }
 }

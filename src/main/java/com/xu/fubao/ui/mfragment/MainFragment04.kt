@@ -270,7 +270,7 @@ class MainFragment04 : BaseFragment(){
         // by cate. Any other is_native value or unlisted cate does nothing.
         when(info.is_native) {
             "0" -> {
-                mRoute.jumpToWeb(0, info.url, name = info.cate_name)
+                mRoute.jumpToWeb(0, info.url, entryTitle = info.cate_name)
             }
             "1" -> {
                 when(info.cate) {

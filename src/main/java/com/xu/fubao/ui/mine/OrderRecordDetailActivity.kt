@@ -57,21 +57,21 @@ class OrderRecordDetailActivity : BaseActivity() {
 
         // backDialog is only assigned below, which works because this lambda runs on a later
         // selection, not now. The selected reason is filled into backDialog.
-        reasonDialog = WheelSelDailog(getMContext(), listener = { content, _ ->
+        reasonDialog = WheelSelDailog(mContext, sureBack = { content, _ ->
             backDialog.fillContentData(content)
         })
-        backDialog = BackReasonDialog(getMContext(), reasonListener = {
+        backDialog = BackReasonDialog(mContext, selClick = {
             reasonDialog?.show(selReasonList, 0)
-        }, sureListener = {
-            mViewModel.checkError(id, it, success = {
-                ToastView.setToasd(getMContext(), "提交成功")
+        }, backData = {
+            mViewModel.checkError(id, it, backData = {
+                ToastView.setToasd(mContext, "提交成功")
 
                 finish()
             })
         })
-        sureDialog = VerifySubmitDialog(getMContext(), listener = {
-            mViewModel.checkOk(id, success = {
-                ToastView.setToasd(getMContext(), "提交成功")
+        sureDialog = VerifySubmitDialog(mContext, backData = {
+            mViewModel.checkOk(id, backData = {
+                ToastView.setToasd(mContext, "提交成功")
 
                 finish()
             })
@@ -95,7 +95,7 @@ class OrderRecordDetailActivity : BaseActivity() {
                 // imgList is empty until a detail response arrives, so a tap before loading only
                 // shows a toast.
                 if (imgList.isEmpty()) {
-                    ToastView.setToasd(getMContext(), "数据不完整")
+                    ToastView.setToasd(mContext, "数据不完整")
                 } else if (imgList.size > 1) {
                     mRoute.jumpToShowImage(0, imgList)
                 }
@@ -104,7 +104,7 @@ class OrderRecordDetailActivity : BaseActivity() {
         drawee_02.setOnClickListener {
             if (!TimeUntils.isFastDoubleClick(1000)) {
                 if (imgList.isEmpty()) {
-                    ToastView.setToasd(getMContext(), "数据不完整")
+                    ToastView.setToasd(mContext, "数据不完整")
                 } else if (imgList.size > 1) {
                     mRoute.jumpToShowImage(1, imgList)
                 }
@@ -133,9 +133,9 @@ class OrderRecordDetailActivity : BaseActivity() {
     private fun getData() {
         when (entryTemp) {
             0 -> { // 订单详情
-                mViewModel.getOrdersDetail(id, success = {
+                mViewModel.getOrdersDetail(id, backData = {
                     if (it == null) {
-                        ToastView.setToasd(getMContext(), "数据有误")
+                        ToastView.setToasd(mContext, "数据有误")
                         return@getOrdersDetail
                     }
 
@@ -143,9 +143,9 @@ class OrderRecordDetailActivity : BaseActivity() {
                 })
             }
             1 -> { // 审核详情
-                mViewModel.getCheckOrdersDetail(id, success = {
+                mViewModel.getCheckOrdersDetail(id, backData = {
                     if (it == null) {
-                        ToastView.setToasd(getMContext(), "数据有误")
+                        ToastView.setToasd(mContext, "数据有误")
                         return@getCheckOrdersDetail
                     }
 

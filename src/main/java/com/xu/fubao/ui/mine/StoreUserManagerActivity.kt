@@ -26,7 +26,7 @@ class StoreUserManagerActivity : BaseActivity() {
         text_add_button.setOnClickListener {
             if (!TimeUntils.isFastDoubleClick(1000)){
                 // An id of 0 opens the editor in add mode.
-                getMRoute().jumpToStoreUserEdit(StorePersonInfo(0))
+                mRoute.jumpToStoreUserEdit(StorePersonInfo(0))
             }
         }
     }
@@ -55,7 +55,7 @@ class StoreUserManagerActivity : BaseActivity() {
         recycle_view.adapter=mAdapter
         EmptyViewHelper(mAdapter,recycle_view)
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            getMRoute().jumpToStoreUserEdit(infoList[position])
+            mRoute.jumpToStoreUserEdit(infoList[position])
         }
     }
 

@@ -8,7 +8,6 @@ import com.xu.fubao.R
 import com.xu.fubao.bean.info.AccountInfo
 import com.xu.fubao.helper.TextNextHelper
 import com.xu.fubao.ui.BaseActivity
-import com.xu.fubao.utils.jumpToWeb
 import com.xu.fubao.vmodel.CenterViewModel
 import com.xu.fubao.vmodel.WithdrawViewModel
 import com.jalvinor.mycorlibrary.utils.TimeUntils
@@ -95,7 +94,7 @@ class WithdrawActivity : BaseActivity() {
         //选择账户
         findViewById<View>(R.id.layout_account).setOnClickListener {
             if (!TimeUntils.isFastDoubleClick(1000)){
-                jumpToWeb(mRoute, 3, "")
+                mRoute.jumpToWeb(3, "")
             }
         }
     }

@@ -52,7 +52,7 @@ class HomeDataListFragment : BaseFragment() {
         // nothing, so the list stays empty.
         when(statusTemp){
             0->{
-                mainvModel.getRankings01().observe(this, {
+                mainvModel.rankings01.observe(this, {
                     // The list is cleared and refilled in place, so a null emission leaves it
                     // empty.
                     infoList.clear()
@@ -61,7 +61,7 @@ class HomeDataListFragment : BaseFragment() {
                 })
             }
             1->{
-                mainvModel.getRankings02().observe(this, {
+                mainvModel.rankings02.observe(this, {
                     infoList.clear()
                     infoList.addAll(it?: arrayListOf())
                     mAdapter.notifyDataSetChanged()

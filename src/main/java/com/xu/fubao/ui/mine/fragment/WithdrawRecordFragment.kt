@@ -36,7 +36,7 @@ class WithdrawRecordFragment : BaseFragment() {
     override fun initEvent() {
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val info = infoList[position]
-            mRoute.jumpToWeb(14, id = info.id.toString())
+            mRoute.jumpToWeb(14, urlId = info.id.toString())
         }
     }
 
@@ -60,7 +60,7 @@ class WithdrawRecordFragment : BaseFragment() {
             4 -> 10
             else -> 100
         }
-        mViewModel.getWithdrawList(page, status = withdrawStatus) {
+        mViewModel.getWithdrawList(page, type = withdrawStatus) {
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
                 infoList.clear()

@@ -74,7 +74,7 @@ class SettingActivity : BaseActivity() {
         size += ImageLoadingUtils.cacheSize()
         mHelpers.add(
             TextNextHelper(
-                findViewById(R.id.lv_personal), "个人信息", "", onClick = {
+                findViewById(R.id.lv_personal), "个人信息", "", onclick = {
                     mRoute.jumpToWeb(1, "")
                 })
         )
@@ -86,7 +86,7 @@ class SettingActivity : BaseActivity() {
         // Must stay third in the list, because getData writes its status as mHelpers[2].
         mHelpers.add(
             TextNextHelper(
-                findViewById(R.id.lv_auth), "实名认证", "未认证", R.color.main_red, onClick = {
+                findViewById(R.id.lv_auth), "实名认证", "未认证", R.color.main_red, onclick = {
                     mRoute.jumpToWeb(2, "")
                 })
         )
@@ -98,17 +98,17 @@ class SettingActivity : BaseActivity() {
         )
         mHelpers.add(
             TextNextHelper(
-                findViewById(R.id.lv_modify_psd), "修改密码", "", R.color.main_red, onClick = {
+                findViewById(R.id.lv_modify_psd), "修改密码", "", R.color.main_red, onclick = {
                     mRoute.jumpToWeb(17, "")
                 })
         )
         mHelpers.add(
-            TextNextHelper(findViewById(R.id.lv_price_manage), "价格管理", "", onClick = {
+            TextNextHelper(findViewById(R.id.lv_price_manage), "价格管理", "", onclick = {
                 mRoute.jumpToWeb(10, "")
             })
         )
         mHelpers.add(
-            TextNextHelper(findViewById(R.id.lv_order_statistics), "订单统计", "", onClick = {
+            TextNextHelper(findViewById(R.id.lv_order_statistics), "订单统计", "", onclick = {
                 mRoute.jumpToWeb(18, "")
             })
         )
@@ -122,33 +122,33 @@ class SettingActivity : BaseActivity() {
                 it.setContentStr("0.00M")
             })
         mHelpers.add(
-            TextNextHelper(findViewById(R.id.lv_update), "检测更新", "", onClick = {
+            TextNextHelper(findViewById(R.id.lv_update), "检测更新", "", onclick = {
                 ToastView.setToasd(mContext, "已经是最新版本")
             })
         )
         mHelpers.add(
-            TextNextHelper(findViewById(R.id.lv_about), "关于我们", "", onClick = {
+            TextNextHelper(findViewById(R.id.lv_about), "关于我们", "", onclick = {
                 mRoute.jumpToWeb(7, "")
             })
         )
         mHelpers.add(
             TextNextHelper(
-                findViewById(R.id.lv_cancel_account), "注销账户", "", onClick = {
+                findViewById(R.id.lv_cancel_account), "注销账户", "", onclick = {
                     mRoute.jumpToWeb(15, "")
                 })
         )
         mHelpers.add(
-            TextNextHelper(findViewById(R.id.lv_user_xieyi), "用户协议", "", onClick = {
+            TextNextHelper(findViewById(R.id.lv_user_xieyi), "用户协议", "", onclick = {
                 mRoute.jumpToWeb(5, "")
             })
         )
         mHelpers.add(
-            TextNextHelper(findViewById(R.id.lv_yinsi), "隐私政策", "", onClick = {
+            TextNextHelper(findViewById(R.id.lv_yinsi), "隐私政策", "", onclick = {
                 mRoute.jumpToWeb(6, "")
             })
         )
         mHelpers.add(
-            TextNextHelper(findViewById(R.id.lv_link), "联系客服", "", onClick = {
+            TextNextHelper(findViewById(R.id.lv_link), "联系客服", "", onclick = {
                 mRoute.jumpToWeb(16, "")
             })
         )
