@@ -3,6 +3,11 @@ package com.xu.fubao
 import android.os.Looper
 import android.view.View
 import com.jalvinor.mycorlibrary.utils.TimeUntils
+import com.xu.fubao.utils.PreferencesUtils
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -25,5 +30,13 @@ object Backend {
         TimeUntils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Signs in as a seeded user straight against the backend and keeps the token as the app does. */
+    fun signIn(phone: String, password: String = "123456") {
+        val body = FormBody.Builder().add("phone", phone).add("password", password).build()
+        val request = Request.Builder().url(server.baseUrl + "api3/Login/loginPass").post(body).build()
+        val answer = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        PreferencesUtils().saveToken(answer.getJSONObject("data").getString("user_sign"))
     }
 }
