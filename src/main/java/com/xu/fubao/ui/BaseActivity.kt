@@ -46,8 +46,8 @@ abstract class BaseActivity : LipoActivity() {
      * 关闭刷新和加载
      * */
     private fun finishRefresh() {
-        // Layouts without an R.id.mRefreshLayout view return null here, so nothing is finished.
-        mContext.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.apply {
+        // Layouts without an R.id.refresh_layout view return null here, so nothing is finished.
+        mContext.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.apply {
             finishLoadMore()
             finishRefresh()
         }

@@ -53,7 +53,7 @@ abstract class BaseFragment : LipoFragment() {
     private fun finishRefresh() {
         // The search runs only inside lipoView, so only this fragment's own refresh layout is
         // affected.
-        lipoView.findViewById<SmartRefreshLayout>(R.id.mRefreshLayout)?.apply {
+        lipoView.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.apply {
             finishLoadMore()
             finishRefresh()
         }
