@@ -42,7 +42,7 @@ class RouterTo(val mContext: Context) : LipoRouterTo(mContext) {
         intent.setClass(mContext, LoginActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         mContext.startActivity(intent)
-        (mContext as Activity).overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
+        (mContext as? Activity)?.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
     }
 
     fun jumpToLoginNO() {
