@@ -33,7 +33,7 @@ class WithdrawActivity : BaseActivity() {
     override fun getData(isRefresh: Boolean) {
         mViewModel.getMemberBankList {
             if (it==null||it.isEmpty()){
-                TextNextHelper(findViewById<View>(R.id.layout_account), "无绑定账户", "")
+                TextNextHelper(findViewById<View>(R.id.layout_account), "无绑定账户", "", onclick = { mRoute.jumpToWeb(3, "") })
             }else{
                 // Only the first returned account is used as the withdrawal target.
                 accountInfo = it[0]
@@ -48,7 +48,7 @@ class WithdrawActivity : BaseActivity() {
                     }else{
                         ""
                     }
-                }?:"")
+                }?:"", onclick = { mRoute.jumpToWeb(3, "") })
             }
         }
         uViewModel.getMemberInfo {
