@@ -40,6 +40,7 @@ class StubServer {
         var status = "1"            // 店员 "0" = 禁用
         var integral = 0            // 可用积分
         var integral_total = 0      // 累计获得积分
+        var bound = true            // 已绑定提现账户
         val account = Account(id, "支付宝", phone, real_name)
     }
     class Sms(val phone: String, val type: Int, val code: String)
@@ -299,9 +300,9 @@ class StubServer {
             "Orders/getOrdersList" -> list(orderList.filter { it.userId == me.id }.reversed()
                 .filter { type == 100 || it.check_status == type }.map(::order).page())
             "Orders/getOrdersDetail" -> ok(order(myOrder(false)))
-            "Account/getMemberBankList" -> list(listOf(me.account))
+            "Account/getMemberBankList" -> list(if (me.bound) listOf(me.account) else emptyList())
             "Account/withdraw" -> {
-                if (n("card_id") != me.account.id) throw Fail("请选择账户")
+                if (!me.bound || n("card_id") != me.account.id) throw Fail("请选择账户")
                 val integral = n("integral")
                 if (integral <= 0) throw Fail("请输入正确的积分数量")
                 if (integral > me.integral) throw Fail("可提现积分不足")
