@@ -25,24 +25,13 @@ class OrderVerifyActivity : BaseActivity() {
 
     }
 
+    // The product-type row keeps its own two tabs: pager_data belongs to the status tabs below, and
+    // getCheckOrdersList takes no product type.
     private fun initTab() {
         val tabList = arrayOf("推广", "碎屏保")
-        val fragList = mutableListOf<FragmentInfo>()
         for (i in tabList.indices) {
             tab_data.addTab(tab_data.newTab().setText(tabList[i]))
-            val fragment = OrderVerifyFragment()
-            val bundle = Bundle()
-            // Each page gets its tab position (0 or 1) as "status", so the tab order fixes what
-            // each page receives.
-            bundle.putInt("status", i)
-            fragment.arguments = bundle
-            fragList.add(FragmentInfo(fragment, tabList[i]))
         }
-        // With two pages, a limit of 1 keeps both fragments alive while swiping.
-        pager_data.offscreenPageLimit = 1
-        pager_data.adapter = PagerFragmentAdapter(supportFragmentManager, fragList)
-        pager_data.currentItem = 0
-        tab_data.setupWithViewPager(pager_data)
     }
 
     private fun initStatusTab() {
