@@ -18,9 +18,9 @@ abstract class LipoBaseEditDialog(private val lbContext: Context, private val ty
         super.onCreate(savedInstanceState)
         setContentView(setLayoutId())
         setSizeMode()
-        // This must come after setContentView. If a layout has no edit_view, editView stays null
+        // This must come after setContentView. If a layout has no edit_content, editView stays null
         // and show/dismiss skip focus and keyboard handling.
-        editView=findViewById(R.id.edit_view)
+        editView=findViewById(R.id.edit_content)
         initView()
         initEvent()
     }
