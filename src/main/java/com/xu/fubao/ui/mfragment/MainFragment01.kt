@@ -48,10 +48,10 @@ class MainFragment01 : BaseFragment() {
     }
     private lateinit var noticeDialog: NoticeDialog
     /**
-     * Starts as true, so onResume alone loads nothing until onHiddenChanged(false) has marked this
-     * fragment visible.
+     * Starts as false: Home is the tab MainActivity shows first, and hiding and showing it in one
+     * transaction sends it no onHiddenChanged, so onResume loads it.
      */
-    private var ifHidden = true
+    private var ifHidden = false
 
     override fun initViewModelListener() {
     }

@@ -129,6 +129,7 @@ class MainFragment04 : BaseFragment(){
                         // polling on this group's adapter.
                         jxIfStartOrderCount(it,mAdapter01)
                     }
+                    mAdapter01.notifyDataSetChanged()
                 }
                 if (it.auth.size >= 2) {
                     requireView().findViewById<RecyclerView>(R.id.recycle_02).visibility = View.VISIBLE
@@ -138,6 +139,7 @@ class MainFragment04 : BaseFragment(){
                         infoList02.add(it)
                         jxIfStartOrderCount(it,mAdapter02)
                     }
+                    mAdapter02.notifyDataSetChanged()
                 }
                 if (it.auth.size >= 3) {
                     requireView().findViewById<RecyclerView>(R.id.recycle_03).visibility = View.VISIBLE
@@ -147,6 +149,7 @@ class MainFragment04 : BaseFragment(){
                         infoList03.add(it)
                         jxIfStartOrderCount(it,mAdapter03)
                     }
+                    mAdapter03.notifyDataSetChanged()
                 }
                 if (it.auth.size >= 4) {
                     requireView().findViewById<RecyclerView>(R.id.recycle_04).visibility = View.VISIBLE
@@ -156,6 +159,7 @@ class MainFragment04 : BaseFragment(){
                         infoList04.add(it)
                         jxIfStartOrderCount(it,mAdapter04)
                     }
+                    mAdapter04.notifyDataSetChanged()
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient
 import com.xu.fubao.MainActivity
 import com.xu.fubao.R
 import com.xu.fubao.ui.BaseFragment
-import com.xu.fubao.ui.WebActivity
+import com.xu.fubao.ui.home.DeclarationActivity
 import com.xu.fubao.utils.Constants
 import com.xu.fubao.vmodel.MainViewModel
 import com.jalvinor.mycorlibrary.constant.LIPO_TOKEN
@@ -38,6 +38,7 @@ class MainFragmentWeb03 : BaseFragment() {
         mHelper = WebHelper(mContext)
         entryTempUrl()
         mHelper.initWebView(web_view)
+        web_view.addJavascriptInterface(JavaScriptMethods(), "android")
         initWebChorm()
     }
 
@@ -190,17 +191,18 @@ class MainFragmentWeb03 : BaseFragment() {
     }
 
     /**
-     * JavaScript bridge methods are called off the main thread; the LiveData updates and finish
-     * are launched in mScope.
+     * JavaScript bridge methods are called off the main thread; the LiveData updates and the jump
+     * to the declaration are launched in mScope.
      */
-    inner class JavaScriptMethods(private val mActivity: WebActivity){
+    inner class JavaScriptMethods {
 
         @JavascriptInterface
         fun baodanAnd(id: String){
             mScope.launch {
                 LiveDataBus.with("main_to_jump").value = "2"
                 LiveDataBus.with("order_sel_product").value = id
-                mActivity.finish()
+                DeclarationActivity.cate_id = id
+                mRoute.jumpToDeclaration(id = id)
             }
         }
 
