@@ -91,6 +91,8 @@ class StubServer {
     val smsLog: List<Sms> @Synchronized get() = smsList.toList()
     val orders: List<Order> @Synchronized get() = orderList.toList()
     val withdrawals: List<Withdrawal> @Synchronized get() = withdrawList.toList()
+    /** The record getAppUpdate answers (and_code, and_version, and_context, and_url …); a test may change it. */
+    val appUpdate: JsonObject @Synchronized get() = seed["app_update"].asJsonObject
 
     private fun loadSeed() {
         val text = javaClass.getResourceAsStream("/seed.json")!!.reader(Charsets.UTF_8).use { it.readText() }
