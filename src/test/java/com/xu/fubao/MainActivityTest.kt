@@ -38,6 +38,8 @@ class MainActivityTest {
     fun signIn() {
         Backend.server
         Backend.signIn("13800000000")
+        // a device creates the manifest's providers at start, Robolectric on first use: Picasso's gives it its context
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.xu.fubao.com.squareup.picasso")
     }
 
     private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -81,6 +83,7 @@ class MainActivityTest {
         val notice = ShadowDialog.getShownDialogs().filterIsInstance<NoticeDialog>().last()
         assertEquals("示例公告：新用户注册即可开始报单。", notice.findViewById<TextView>(R.id.text_content).text)
         assertEquals(2, (main.findViewById<BGABanner>(R.id.drawee_main_ads).getChildAt(0) as ViewPager).adapter!!.count)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.drawee_down_ads).visibility)
         val rankings = main.supportFragmentManager.fragments.filterIsInstance<HomeDataListFragment>()
         Backend.waitFor { rankings.map { it.requireView().findViewById<RecyclerView>(R.id.recycle_data).adapter!!.itemCount } == listOf(1, 2) }
         // pull-to-refresh reloads and stops when the answers are in
