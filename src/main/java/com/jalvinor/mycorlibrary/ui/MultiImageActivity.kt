@@ -190,7 +190,7 @@ class MultiImageActivity : LipoActivity(){
                 val cursor = withContext(Dispatchers.Main){
                      CursorLoader(mContext,MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                                 , IMAGE_PROJECTION
-                                                , IMAGE_PROJECTION[4].toString() + ">0 AND " + IMAGE_PROJECTION[3] + "=? OR " + IMAGE_PROJECTION[3] + "=? "
+                                                , IMAGE_PROJECTION[4].toString() + ">0 AND (" + IMAGE_PROJECTION[3] + "=? OR " + IMAGE_PROJECTION[3] + "=?)"
                                                 , arrayOf("image/jpeg", "image/png"), IMAGE_PROJECTION[2] + " DESC").loadInBackground()
                 }
                 cursor?.also {
@@ -271,7 +271,7 @@ class MultiImageActivity : LipoActivity(){
         initImageAdapter()
         if (!hasFolderGened) {
             // 获取文件夹名称
-            folderList.add(0, LipoFolder("所有图片", cover = imageListAll[0], images = imageListAll))
+            folderList.add(0, LipoFolder("所有图片", cover = imageListAll.getOrElse(0) { LipoImage() }, images = imageListAll))
 
             initFolderAdapter()
             hasFolderGened = true

@@ -3,6 +3,7 @@ package com.jalvinor.mycorlibrary.utils
 import com.jalvinor.mycorlibrary.ui.LipoApplication
 import com.jalvinor.mycorlibrary.view.ToastView
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,7 +36,8 @@ object UploadImageUitls {
             uploadImage(luBan[0],params)
         }else {
             ToastView.setToasd("无法获取到图片，请重试")
-            uploadImage(File(""),params)
+            //压缩不出图片时不上传
+            throw CancellationException()
         }
     }
 
