@@ -5,6 +5,7 @@ import com.jalvinor.mycorlibrary.utils.MyMD5
 import okhttp3.FormBody
 import okhttp3.MultipartBody
 import okhttp3.Request
+import okio.Buffer
 import java.util.TreeMap
 
 /**
@@ -35,12 +36,19 @@ object URLUtils {
                     .build()
             )
         } else if (request.method == "POST" && body is MultipartBody) {
-            //上传图片：已带timestamp和sign，只加user_sign
+            //上传图片：已带timestamp，加上user_sign，sign按文字参数(不含文件)重新计算
             val multiBuilder = MultipartBody.Builder(body.boundary).setType(body.type)
+            val params = TreeMap<String, String>()
             for (part in body.parts) {
+                val disposition = part.headers?.get("Content-Disposition") ?: ""
+                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: ""
+                if (name == "sign") continue
+                if (!disposition.contains("filename=")) params[name] = Buffer().also { part.body.writeTo(it) }.readUtf8()
                 multiBuilder.addPart(part)
             }
+            params["user_sign"] = LIPO_TOKEN
             multiBuilder.addFormDataPart("user_sign", LIPO_TOKEN)
+            multiBuilder.addFormDataPart("sign", toSign(params))
             builder.post(multiBuilder.build())
         } else if (request.method == "POST" && (body is FormBody || (body != null && body.contentType() == null && body.contentLength() == 0L))) {
             //表单(包括没有参数的POST)：重建表单，保留原有参数
