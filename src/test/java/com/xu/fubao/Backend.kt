@@ -2,6 +2,7 @@ package com.xu.fubao
 
 import android.os.Looper
 import android.view.View
+import androidx.core.content.FileProvider
 import com.jalvinor.mycorlibrary.utils.TimeUntils
 import com.xu.fubao.utils.PreferencesUtils
 import okhttp3.FormBody
@@ -39,4 +40,8 @@ object Backend {
         val answer = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
         PreferencesUtils().saveToken(answer.getJSONObject("data").getString("user_sign"))
     }
+
+    /** FileProvider keeps the folders of the first app it served; each Robolectric test has new ones. */
+    fun forgetFileProviderRoots() =
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
 }

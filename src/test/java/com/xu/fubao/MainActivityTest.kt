@@ -78,11 +78,11 @@ class MainActivityTest {
         Constants.ifFristNotice = true
         val main = open()
         val grid = main.findViewById<RecyclerView>(R.id.recycle_categ)
-        Backend.waitFor { grid.adapter?.itemCount == 5 }
+        val banner = main.findViewById<BGABanner>(R.id.drawee_main_ads).getChildAt(0) as ViewPager
+        Backend.waitFor { grid.adapter?.itemCount == 5 && banner.adapter?.count == 2 && main.findViewById<TextView>(R.id.text_notice).text.isNotEmpty() }
         assertEquals("订单审核通过后积分自动到账。", main.findViewById<TextView>(R.id.text_notice).text.toString())
         val notice = ShadowDialog.getShownDialogs().filterIsInstance<NoticeDialog>().last()
         assertEquals("示例公告：新用户注册即可开始报单。", notice.findViewById<TextView>(R.id.text_content).text)
-        assertEquals(2, (main.findViewById<BGABanner>(R.id.drawee_main_ads).getChildAt(0) as ViewPager).adapter!!.count)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.drawee_down_ads).visibility)
         val rankings = main.supportFragmentManager.fragments.filterIsInstance<HomeDataListFragment>()
         Backend.waitFor { rankings.map { it.requireView().findViewById<RecyclerView>(R.id.recycle_data).adapter!!.itemCount } == listOf(1, 2) }
@@ -154,6 +154,7 @@ class MainActivityTest {
         val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
         try {
             packages.setCanRequestPackageInstalls(false)
+            Backend.forgetFileProviderRoots()
             val main = open()
             Backend.waitFor { ShadowDialog.getShownDialogs().any { it is UpdateDialog } }
             val dialog = ShadowDialog.getShownDialogs().filterIsInstance<UpdateDialog>().last()

@@ -114,7 +114,7 @@ class DeclarationActivityTest {
         val storage = app.getExternalFilesDir(null)!!.apply { resolve("DCIM/Camera").mkdirs() }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath())
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
+        Backend.forgetFileProviderRoots()
         val camera = ComponentName("camera", "camera.Capture")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
         shadowOf(app.packageManager).addIntentFilterForActivity(camera,
