@@ -39,7 +39,7 @@ class MainActivityTest {
         Backend.server
         Backend.signIn("13800000000")
         // a device creates the manifest's providers at start, Robolectric on first use: Picasso's gives it its context
-        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.xu.fubao.com.squareup.picasso")
+        RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.xu.fubao.com.squareup.picasso")?.close()
     }
 
     private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -30,6 +30,8 @@ class StartApp {
     fun start() {
         println("Backend (stand-in): ${Backend.server.baseUrl}")
         val app = RuntimeEnvironment.getApplication()
+        // a device creates the manifest's providers at start, Robolectric on first use: Picasso's gives it its context
+        app.contentResolver.acquireContentProviderClient("com.xu.fubao.com.squareup.picasso")?.close()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity
         do {
