@@ -25,16 +25,11 @@ object URLUtils {
             for (name in url.queryParameterNames) {
                 params[name] = url.queryParameter(name) ?: ""
             }
-            params["timestamp"] = timestamp
-            params["user_sign"] = LIPO_TOKEN
-            params.remove("sign")
-            builder.url(
-                url.newBuilder()
-                    .setQueryParameter("timestamp", timestamp)
-                    .setQueryParameter("user_sign", LIPO_TOKEN)
-                    .setQueryParameter("sign", toSign(params))
-                    .build()
-            )
+            val urlBuilder = url.newBuilder()
+            for ((key, value) in signParams(params, timestamp)) {
+                urlBuilder.setQueryParameter(key, value)
+            }
+            builder.url(urlBuilder.build())
         } else if (request.method == "POST" && body is MultipartBody) {
             //上传图片：已带timestamp，加上user_sign，sign按文字参数(不含文件)重新计算
             val multiBuilder = MultipartBody.Builder(body.boundary).setType(body.type)
@@ -60,15 +55,22 @@ object URLUtils {
                     params[body.name(i)] = body.value(i)
                 }
             }
-            params["timestamp"] = timestamp
-            params["user_sign"] = LIPO_TOKEN
-            params.remove("sign")
-            formBuilder.add("timestamp", timestamp)
-            formBuilder.add("user_sign", LIPO_TOKEN)
-            formBuilder.add("sign", toSign(params))
+            for ((key, value) in signParams(params, timestamp)) {
+                formBuilder.add(key, value)
+            }
             builder.post(formBuilder.build())
         }
         return builder
+    }
+
+    /**
+     * 参数加上timestamp和user_sign后计算sign，返回要追加到请求上的这三个参数
+     */
+    private fun signParams(params: TreeMap<String, String>, timestamp: String): List<Pair<String, String>> {
+        params["timestamp"] = timestamp
+        params["user_sign"] = LIPO_TOKEN
+        params.remove("sign")
+        return listOf("timestamp" to timestamp, "user_sign" to LIPO_TOKEN, "sign" to toSign(params))
     }
 
     /**
