@@ -44,17 +44,21 @@ class StubServer {
         val account = Account(id, "支付宝", phone, real_name)
     }
     class Sms(val phone: String, val type: Int, val code: String)
+    /** one_money/two_money/three_money: the product's points for the agent, the store and the staff member. */
     class Order(val id: Int, val userId: Int, val storeId: Int, val product_id: Int, val product_name: String,
-                val integral: Int, val imgs: List<String>, val address_detail: String, val created: LocalDateTime) {
+                val one_money: Int, val two_money: Int, val three_money: Int, val imgs: List<String>,
+                val address_detail: String, val created: LocalDateTime) {
         var check_status = 0        // 0 待审核, 1 通过, 10 驳回
         var check_remark = ""
+        /** 报单人所得：店员报单得店员积分，门店自己报单得门店积分 */
+        val integral get() = if (userId == storeId) two_money else three_money
     }
     class Withdrawal(val id: Int, val userId: Int, val account: Account, val integral: Int, val created: LocalDateTime) {
         var check_status = "0"
     }
 
     private class Product(val id: Int, val cate_id: Int, val pro_name: String, val pro_title: String,
-                          val pro_icon: String, val img_num: String, val integral: Int)
+                          val pro_icon: String, val img_num: String, val one_money: Int, val two_money: Int, val three_money: Int)
     private class Fail(val msg: String, val code: String = "400") : Exception(msg)
 
     private val gson = GsonBuilder().disableHtmlEscaping().create()
@@ -129,13 +133,16 @@ class StubServer {
     }
 
     private fun addOrder(user: User, product: Product, imgs: List<String>, address: String, created: LocalDateTime) =
-        Order(orderList.size + 1, user.id, user.storeId ?: user.id, product.id, product.pro_name, product.integral,
-            imgs, address, created).also { orderList.add(it) }
+        Order(orderList.size + 1, user.id, user.storeId ?: user.id, product.id, product.pro_name, product.one_money,
+            product.two_money, product.three_money, imgs, address, created).also { orderList.add(it) }
 
-    /** 审核通过：积分记给报单人 */
+    /** 审核通过：代理（门店的推荐人）、门店、店员各得其积分；门店自己报单无店员积分，无推荐人无代理积分 */
     private fun pass(order: Order) {
         order.check_status = 1
-        userList.first { it.id == order.userId }.apply { integral += order.integral; integral_total += order.integral }
+        val store = userList.first { it.id == order.storeId }
+        listOf(userList.find { store.parent_code.isNotEmpty() && it.my_code == store.parent_code } to order.one_money,
+            store to order.two_money, userList.find { it.id == order.userId && it != store } to order.three_money)
+            .forEach { (user, points) -> user?.apply { integral += points; integral_total += points } }
     }
 
     private fun handle(req: RecordedRequest): MockResponse {
@@ -334,7 +341,8 @@ class StubServer {
     private fun order(o: Order): Map<String, Any> {
         val u = userList.first { it.id == o.userId }
         return mapOf("id" to o.id, "orders_no" to "O%s%04d".format(o.created.format(NO_TIME), o.id), "product_name" to o.product_name,
-            "integral" to o.integral.toString(), "check_status" to o.check_status, "real_name" to u.real_name,
+            "integral" to o.integral.toString(), "one_money" to o.one_money.toString(), "two_money" to o.two_money.toString(),
+            "three_money" to o.three_money.toString(), "check_status" to o.check_status, "real_name" to u.real_name,
             "company_name" to userList.first { it.id == o.storeId }.company_name, "check_remark" to o.check_remark,
             "create_time" to o.created.format(time)) + IMG_KEYS.zip(o.imgs)
     }
@@ -374,8 +382,10 @@ class StubServer {
         val product = products.find { page == "product/${it.id}" }
         val title = product?.pro_name ?: seed["h5"].asJsonObject[page]?.asString ?: return MockResponse().setResponseCode(404)
         val body = when {
-            product != null -> "<p>${esc(product.pro_title)}，审核通过得 ${product.integral} 积分</p>" +
-                "<button onclick=\"window.android.baodanAnd('${product.id}')\">立即报单</button>"
+            // 报单页只取第一个分类的产品，其余产品页不给「立即报单」
+            product != null -> "<p>${esc(product.pro_title)}，审核通过：代理 ${product.one_money} 积分，门店 ${product.two_money} 积分，" +
+                "店员 ${product.three_money} 积分</p>" + if (product.cate_id == seed["categories"].asJsonArray[0].asJsonObject["id"].asInt)
+                "<button onclick=\"window.android.baodanAnd('${product.id}')\">立即报单</button>" else ""
             page == "withdraw_detail" -> withdrawList.find { it.id == id && it.userId == me?.id }?.let { rows(withdrawal(it)) } ?: "<p>无此记录</p>"
             page == "orders_detail" || page == "orders_check_detail" ->
                 orderList.find { it.id == id && (it.userId == me?.id || it.storeId == me?.id) }?.let { o ->

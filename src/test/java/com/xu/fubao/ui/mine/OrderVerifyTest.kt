@@ -30,12 +30,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class OrderVerifyTest {
 
-    /** A fresh order by the store's staff member, then the store signs in to check it; returns its id. */
-    private fun newOrder(): Int {
-        Backend.signIn("13800000001")
+    /** A fresh order of product 102 by the [store]'s [staff] member, then the store signs in to check it; returns its id. */
+    private fun newOrder(staff: String = "13800000001", store: String = "13800000000"): Int {
+        Backend.signIn(staff)
         val body = FormBody.Builder().add("user_sign", LIPO_TOKEN).add("product_id", "102").add("img_one_url", "img/ef5350.png").build()
         OkHttpClient().newCall(Request.Builder().url(Backend.server.baseUrl + "api3/Orders/addAppOrders").post(body).build()).execute().close()
-        Backend.signIn("13800000000")
+        Backend.signIn(store)
         return Backend.server.orders.last().id
     }
 
@@ -77,8 +77,12 @@ class OrderVerifyTest {
 
     @Test
     fun theStoreApprovesOrRejectsWithAReasonFromTheDetail() {
-        val ok = newOrder()
+        val ok = newOrder("13800000003", "13800000002")   // 代理 13800000000 invited the store
         var a = detail(ok)
+        val amounts = listOf(R.id.layout_money01, R.id.layout_money02, R.id.layout_money03)
+        assertEquals(listOf("5", "30", "10"), amounts.map { a.findViewById<View>(it).findViewById<TextView>(R.id.text_content).text })
+        val chain = listOf("13800000000", "13800000002", "13800000003").map { Backend.server.userByPhone(it)!! }
+        val before = chain.map { it.integral }
         Backend.tap(a.findViewById(R.id.drawee_01))
         assertEquals(ShowImageActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         Backend.tap(a.findViewById(R.id.button_sure))
@@ -86,6 +90,7 @@ class OrderVerifyTest {
         Backend.waitFor { a.isFinishing }
         assertEquals("提交成功", toast())
         assertEquals(1, Backend.server.orders.first { it.id == ok }.check_status)
+        assertEquals(listOf(5, 30, 10), chain.indices.map { chain[it].integral - before[it] })
 
         val no = newOrder()
         a = detail(no)
