@@ -140,7 +140,7 @@ class StubServer {
     private fun pass(order: Order) {
         order.check_status = 1
         val store = userList.first { it.id == order.storeId }
-        listOf(userList.find { store.parent_code.isNotEmpty() && it.my_code == store.parent_code } to order.one_money,
+        listOf(byCode(store.parent_code) to order.one_money,
             store to order.two_money, userList.find { it.id == order.userId && it != store } to order.three_money)
             .forEach { (user, points) -> user?.apply { integral += points; integral_total += points } }
     }
@@ -234,7 +234,7 @@ class StubServer {
                 if (userByPhone(phone) != null) throw Fail("该手机号已注册")
                 code(1)
                 if (s("password").isBlank()) throw Fail("请设置密码")
-                val parent = userList.find { it.my_code.isNotEmpty() && it.my_code == s("parent_code") } ?: throw Fail("推荐码不存在")
+                val parent = byCode(s("parent_code")) ?: throw Fail("推荐码不存在")
                 addUser(phone, s("password"), s("real_name"), s("company_name"), parent.my_code, null,
                     ADDRESS_KEYS.associateWith { s(it) })
                 ok()
@@ -332,6 +332,8 @@ class StubServer {
     }
 
     private val headImg get() = "${baseUrl}img/bdbdbd.png"
+    /** The store whose 推荐码 is [code]; staff have none. */
+    private fun byCode(code: String) = userList.find { code.isNotEmpty() && it.my_code == code }
     private fun ordersOf(u: User) = orderList.filter { it.userId == u.id || it.storeId == u.id }
     private fun product(x: Product) = mapOf("id" to x.id, "cate_id" to x.cate_id, "pro_name" to x.pro_name, "pro_title" to x.pro_title,
         "pro_icon" to x.pro_icon, "img_num" to x.img_num, "jump_url" to "${baseUrl}h5/product/${x.id}")
