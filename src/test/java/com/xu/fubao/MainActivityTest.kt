@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.bingoogolapple.bgabanner.BGABanner
@@ -15,6 +16,8 @@ import com.jalvinor.mycorlibrary.utils.LipoUtils
 import com.jalvinor.mycorlibrary.view.NumberProgressBar
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.xu.fubao.adapter.DataListAdapter
+import com.xu.fubao.bean.info.RankingInfo
 import com.xu.fubao.ui.home.fragment.HomeDataListFragment
 import com.xu.fubao.ui.mfragment.MainFragmentWeb03
 import com.xu.fubao.utils.Constants
@@ -84,8 +87,16 @@ class MainActivityTest {
         val notice = ShadowDialog.getShownDialogs().filterIsInstance<NoticeDialog>().last()
         assertEquals("示例公告：新用户注册即可开始报单。", notice.findViewById<TextView>(R.id.text_content).text)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.drawee_down_ads).visibility)
-        val rankings = main.supportFragmentManager.fragments.filterIsInstance<HomeDataListFragment>()
+        // the ranking pages are the home page's own, not the activity's
+        val rankings = main.supportFragmentManager.findFragmentById(R.id.main_fragment1)!!.childFragmentManager.fragments.filterIsInstance<HomeDataListFragment>()
         Backend.waitFor { rankings.map { it.requireView().findViewById<RecyclerView>(R.id.recycle_data).adapter!!.itemCount } == listOf(1, 2) }
+        // rows that showed a medal, scrolled on to the fourth place and below, show NO.x alone
+        val places = RecyclerView(main).apply { layoutManager = LinearLayoutManager(main); setItemViewCacheSize(0) }
+        places.adapter = DataListAdapter(main, MutableList(12) { RankingInfo() })
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        places.layout(0, 0, 1080, 400)
+        places.scrollBy(0, 1200)
+        assertEquals(List(places.childCount) { View.GONE }, List(places.childCount) { places.getChildAt(it).findViewById<View>(R.id.img_ranking).visibility })
         // pull-to-refresh reloads and stops when the answers are in
         val refresh = main.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         refresh.autoRefresh()
@@ -120,6 +131,13 @@ class MainActivityTest {
         (web.getJavascriptInterface("android") as MainFragmentWeb03.JavaScriptMethods).baodanAnd("101")
         Backend.waitFor { true }
         assertEquals(".ui.home.DeclarationActivity [101]", main.opened())
+        // back on the page walks its history (Robolectric's WebView hands keys to no listener: the one it holds is called)
+        web.setCanGoBack(true)
+        val page = study.requireView().findViewById<WebView>(R.id.web_view)
+        val listeners = View::class.java.getDeclaredMethod("getListenerInfo").apply { isAccessible = true }.invoke(page)
+        val onKey = listeners.javaClass.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(listeners) as View.OnKeyListener
+        assertTrue(onKey.onKey(page, KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
+        assertEquals(1, web.goBackInvocations)
     }
 
     @Test

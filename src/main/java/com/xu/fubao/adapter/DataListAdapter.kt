@@ -79,6 +79,7 @@ class DataListAdapter(private val lContext: Context, private val infoList: Mutab
             }
             else -> {
                 textRanking.visibility = View.VISIBLE
+                imgRanking.visibility = View.GONE
                 // The position is zero-based, so position 3 shows "NO.4".
                 textRanking.text = "NO." + (position + 1).toString()
                 helper.setTextColor(R.id.text_ranking, mainColor)

@@ -32,8 +32,8 @@ class WithdrawRecordAdapter(private val lContext: Context,
 
         val view = helper.getView<TextView>(R.id.text_status)
         // check_status is compared as a string: "0" pending review, "1" approved, "2" credited,
-        // "10" rejected. Approved and credited share the green style. Any other value sets
-        // nothing, so a recycled row keeps the label, colour and background it last showed.
+        // "10" rejected. Approved and credited share the green style. Any other value shows no
+        // label, so a recycled row keeps none of the one it last showed.
         when (item.check_status) {
             "0" -> {
                 view.text = "待审核"
@@ -54,6 +54,10 @@ class WithdrawRecordAdapter(private val lContext: Context,
                 view.text = "未通过"
                 view.setTextColor(color2)
                 view.setBackgroundResource(R.drawable.shape_label_red)
+            }
+            else -> {
+                view.text = ""
+                view.background = null
             }
         }
     }

@@ -274,7 +274,6 @@ class WebActivity : BaseActivity() {
     }
 
     override fun onPause() {
-        web_view.reload()
         super.onPause()
         web_view.onPause()
     }

@@ -17,19 +17,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest {
 
     /** The page RouterTo.jumpToWeb starts: its title and the address it loads. */
-    private fun open(jump: RouterTo.() -> Unit): Pair<WebActivity, String> {
+    private fun open(jump: RouterTo.() -> Unit): Pair<ActivityController<WebActivity>, String> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         RouterTo(host).jump()
-        val page = Robolectric.buildActivity(WebActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(WebActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val page = controller.get()
         val web = shadowOf(page.findViewById<WebView>(R.id.web_view))
         Backend.waitFor { web.lastLoadedUrl != null }
         fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-        return page to texts(page.findViewById(R.id.top_view)).filter { it.isNotEmpty() }.joinToString() + " " +
+        return controller to texts(page.findViewById(R.id.top_view)).filter { it.isNotEmpty() }.joinToString() + " " +
             web.lastLoadedUrl.replace(Regex("timestamp=\\d+&sign=[^&]+&user_sign=$LIPO_TOKEN"), "…").removePrefix(Backend.server.baseUrl)
     }
 
@@ -38,14 +40,19 @@ class WebActivityTest {
         Backend.server
         Backend.signIn("13800000000")
         assertEquals("推广 h5/product/101?…", open { jumpToWeb(0, Backend.server.baseUrl + "h5/product/101", entryTitle = "推广") }.second)
-        val (page, shown) = open { jumpToWeb(12, urlId = "7") }
+        val (controller, shown) = open { jumpToWeb(12, urlId = "7") }
+        val page = controller.get()
         assertEquals("订单详情 h5/orders_detail?…&orders_id=7", shown)
-        val bridge = shadowOf(page.findViewById<WebView>(R.id.web_view)).getJavascriptInterface("android") as WebActivity.JavaScriptMethods
+        val web = shadowOf(page.findViewById<WebView>(R.id.web_view))
+        val bridge = web.getJavascriptInterface("android") as WebActivity.JavaScriptMethods
         bridge.baodanAnd("101")
         Backend.waitFor { true }
         val declaration = shadowOf(page).nextStartedActivity
         assertEquals(DeclarationActivity::class.java.name, declaration.component!!.className)
         assertEquals("101", declaration.getStringExtra("cate_id"))
+        // the page under the declaration keeps its state: no reload when it pauses
+        controller.pause().resume()
+        assertEquals(0, web.reloadInvocations)
         bridge.ordersAnd("1")
         Backend.waitFor { page.isFinishing }
     }

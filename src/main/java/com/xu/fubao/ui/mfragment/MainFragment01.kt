@@ -200,7 +200,7 @@ class MainFragment01 : BaseFragment() {
             mFragments.add(FragmentInfo(taskLooksFragment, tabTitles[i]))
         }
         requireView().findViewById<ViewPager>(R.id.pager_categ).offscreenPageLimit = 1
-        requireView().findViewById<ViewPager>(R.id.pager_categ).adapter = PagerFragmentAdapter(parentFragmentManager, mFragments)
+        requireView().findViewById<ViewPager>(R.id.pager_categ).adapter = PagerFragmentAdapter(childFragmentManager, mFragments)
         requireView().findViewById<ViewPager>(R.id.pager_categ).currentItem = 0
         requireView().findViewById<TabLayout>(R.id.tab_categ).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.pager_categ)) //TabLayout和ViewPager连起来
     }
@@ -225,7 +225,7 @@ class MainFragment01 : BaseFragment() {
             mFragments.add(FragmentInfo(taskLooksFragment, tabTitles[i]))
         }
         requireView().findViewById<ViewPager>(R.id.pager_data).offscreenPageLimit = 1
-        requireView().findViewById<ViewPager>(R.id.pager_data).adapter = PagerFragmentAdapter(parentFragmentManager, mFragments)
+        requireView().findViewById<ViewPager>(R.id.pager_data).adapter = PagerFragmentAdapter(childFragmentManager, mFragments)
         requireView().findViewById<ViewPager>(R.id.pager_data).currentItem = 0
         requireView().findViewById<TabLayout>(R.id.tab_data).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.pager_data)) //TabLayout和ViewPager连起来
     }

@@ -149,8 +149,6 @@ class MainFragmentWeb03 : BaseFragment() {
 
 
     override fun onPause() {
-        // The page reloads on every pause, so in-page state is lost when leaving.
-        web_view.reload()
         super.onPause()
         web_view.onPause()
     }
@@ -160,7 +158,7 @@ class MainFragmentWeb03 : BaseFragment() {
         web_view.onResume()
 
         // Set again on each resume; back walks web history first and only then counts toward exit.
-        view?.setOnKeyListener(object : View.OnKeyListener {
+        web_view.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(view: View?, i: Int, keyEvent: KeyEvent): Boolean {
                 if (keyEvent.action === KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
                     if (web_view.canGoBack()){

@@ -56,7 +56,7 @@ class WithdrawActivity : BaseActivity() {
                 // Stays an empty string when the member info carries no integral, so "全部" then
                 // clears the input.
                 allIntegral = it.info?.integral?:""
-                findViewById<TextView>(R.id.text_enable).text = "可提现积分${it.info?.integral}"
+                findViewById<TextView>(R.id.text_enable).text = "可提现积分$allIntegral"
             }
         }
 
@@ -119,7 +119,8 @@ class WithdrawActivity : BaseActivity() {
         val unica = if (ValidUtils.isNumber(money.trim())){
             money.trim().toInt()
         }else{
-            0
+            ToastView.setToasd(mContext,"请输入正整数")
+            return
         }
         // accountInfo is non-null here because of the check above; the fallback 0 covers a null id
         // only.

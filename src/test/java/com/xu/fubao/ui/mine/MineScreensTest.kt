@@ -106,13 +106,21 @@ class MineScreensTest {
     fun withdrawRecordsByStatusOpenTheRecordPage() {
         val me = server.userByPhone(newStore())!!.also { Backend.signIn(it.phone) }
         orders(1)
-        api("Account/withdraw", "card_id" to me.account.id.toString(), "integral" to "20")
-        val a = open(WithdrawRecordActivity::class.java).get()
+        repeat(11) { api("Account/withdraw", "card_id" to me.account.id.toString(), "integral" to "2") }
+        val c = open(WithdrawRecordActivity::class.java)
+        val a = c.get()
         val list = page(a, 1)
-        Backend.waitFor { rows(list) == 1 }
-        assertEquals(listOf("待审核", "20"), listOf(row(list, 0).text(R.id.text_status), row(list, 0).text(R.id.text_money)))
+        val refresh = list.parent as SmartRefreshLayout
+        Backend.waitFor { rows(list) == 10 }
+        assertEquals(listOf("待审核", "2"), listOf(row(list, 0).text(R.id.text_status), row(list, 0).text(R.id.text_money)))
+        assertTrue(refresh.autoLoadMore())
+        settle(refresh) { rows(list) == 11 }
         Backend.tap(row(list, 0))
         assertWeb(a, 14, server.withdrawals.last().id.toString())
+        // back from the record: the first page again, no row twice
+        c.pause().resume()
+        Backend.waitFor { rows(list) != 11 }
+        assertEquals(10, rows(list))
     }
 
     @Test

@@ -46,7 +46,8 @@ class WithdrawRecordFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume using the current page. The list is cleared only when page is 1.
+        // Reloads the first page on every resume, which replaces the list.
+        page = 1
         getData()
     }
 
