@@ -116,7 +116,7 @@ class WithdrawActivity : BaseActivity() {
             ToastView.setToasd(mContext,"请选择账户")
             return
         }
-        val unica = if (ValidUtils.isNumber(money.trim())){
+        val unica = if (ValidUtils.isNumber(money.trim()) && money.trim().toIntOrNull() != null){
             money.trim().toInt()
         }else{
             ToastView.setToasd(mContext,"请输入正整数")

@@ -143,6 +143,9 @@ class MineScreensTest {
         val account = a.findViewById<View>(R.id.layout_account)
         Backend.waitFor { a.window.decorView.text(R.id.text_enable) == "可提现积分30" && account.text(R.id.text_next_name) == "提现至支付宝" &&
             a.window.decorView.text(R.id.text_info).startsWith("1积分=1元") }
+        a.input(R.id.edit_content, "99999999999")
+        a.tap(R.id.text_submit)
+        assertEquals("请输入正整数", toast())
         a.input(R.id.edit_content, "31")
         a.tap(R.id.text_submit)
         Backend.waitFor { toast() == "可提现积分不足" }
