@@ -3,6 +3,7 @@ package com.jalvinor.mycorlibrary.ext
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -79,8 +80,8 @@ fun View.scrollTop() {
  * 加载HTML文本
  */
 fun WebView.loadTextData(mData: String) {
-    // The charset is declared in the MIME type; a null encoding means the data is not base64.
-    this.loadData(mData, "text/html; charset=UTF-8", null)
+    // The charset is declared in the MIME type; the data is sent base64 so '#' and '%' stay text.
+    this.loadData(Base64.encodeToString(mData.toByteArray(), Base64.NO_PADDING), "text/html; charset=UTF-8", "base64")
 }
 
 

@@ -20,9 +20,6 @@ class GsonResponseBodyConverter<T>(
                     JSONObject(result).let {
                         val code = it.optString("code")
                         val status = it.optString("status")
-                        if (status.isBlank() || status == "null") {
-                            throw ResultException("其他问题", "-1038",code,result)
-                        }
                         // 没有status时改用code判断结果
                         val checkByCode = status.isBlank() || status == "null"
                         if (!checkByCode) {

@@ -24,6 +24,7 @@ import com.jalvinor.mycorlibrary.bean.LipoImage
 import com.jalvinor.mycorlibrary.utils.ValidUtils
 import com.jalvinor.mycorlibrary.view.ToastView
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -184,22 +185,23 @@ class MultiImageActivity : LipoActivity(){
      * 刷新图片
      */
     private fun findAllData() {
-        try {
-
-            mScope.launch {
-                val cursor = withContext(Dispatchers.Main){
-                     CursorLoader(mContext,MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        mScope.launch {
+            try {
+                // The loader is made on the main thread (it needs its looper); the query runs on IO.
+                val loader = CursorLoader(mContext,MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                                 , IMAGE_PROJECTION
                                                 , IMAGE_PROJECTION[4].toString() + ">0 AND (" + IMAGE_PROJECTION[3] + "=? OR " + IMAGE_PROJECTION[3] + "=?)"
-                                                , arrayOf("image/jpeg", "image/png"), IMAGE_PROJECTION[2] + " DESC").loadInBackground()
-                }
-                cursor?.also {
+                                                , arrayOf("image/jpeg", "image/png"), IMAGE_PROJECTION[2] + " DESC")
+                val cursor = withContext(Dispatchers.IO){ loader.loadInBackground() }
+                cursor?.use {
                     fillData(it)
                 }
 
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ToastView.setToasd("解析错误")
             }
-        } catch (e: Exception) {
-            ToastView.setToasd("解析错误")
         }
     }
 

@@ -45,6 +45,7 @@ class DownTimeUtils(val mScope: CoroutineScope, val timeStr: Int = 60,val startD
      */
     fun cancelTime(){
         downJob?.cancel()
+        downTime = timeStr
     }
 
 

@@ -319,10 +319,10 @@ object FileAddressUtils {
             file.createNewFile()
         }
         // false means the file is overwritten, not appended to.
-        val out = FileWriter(file, false)
-        out.write(content)
-        out.flush()
-        out.close()
+        FileWriter(file, false).use { out ->
+            out.write(content)
+            out.flush()
+        }
     }
 
 
@@ -342,10 +342,11 @@ object FileAddressUtils {
         var row: String?
         var stringBuffer: StringBuffer = StringBuffer()
         // readLine drops line terminators, so "a\nb" comes back as "ab".
-        while (br.readLine().also { row = it } != null) {
-            stringBuffer.append(row)
+        br.use {
+            while (br.readLine().also { row = it } != null) {
+                stringBuffer.append(row)
+            }
         }
-        br.close()
         return stringBuffer.toString()
     }
 

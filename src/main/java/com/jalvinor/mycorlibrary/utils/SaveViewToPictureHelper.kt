@@ -74,8 +74,10 @@ object SaveViewToPictureHelper {
             fos.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         } finally {
-            // backCall runs whether compress succeeds or throws, before the toast and scan.
+            // backCall runs whether compress succeeds or throws; the toast and scan follow only a
+            // written file.
             backCall()
         }
         //提示已保存

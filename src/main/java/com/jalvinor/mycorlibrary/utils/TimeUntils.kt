@@ -37,7 +37,7 @@ object TimeUntils {
             timeStr = "${(result_time / 86400).toString() + ""}天前"
         } else {
             val curTime = SimpleDateFormat("yyyy年MM月dd日")
-            timeStr = curTime.format(Date(int_time * 1000))
+            timeStr = curTime.format(Date(int_time))
         }
         return timeStr
     }
@@ -377,7 +377,7 @@ object TimeUntils {
     fun toSpaceTime(startTime: String,endTime: String): String {
         val timeSpace = longSpace(endTime,startTime)
         var day: Int = (timeSpace/ (24 * 60 * 60 * 1000)).toInt()  //单位天
-        val startHourSpace = timeSpace / 1000 * 3600 % 24
+        val startHourSpace = timeSpace / 1000 / 3600 % 24
         if (startHourSpace<=8) {
             return "${day}天"
         }
@@ -387,7 +387,7 @@ object TimeUntils {
         }
         //大于16再加一天
         day++
-        return "${day}天半"
+        return "${day}天"
     }
     /**
      * 当前时间时分秒

@@ -91,8 +91,8 @@ object UploadImageUitls {
         }
 
         // Sign is the uppercase MD5 of the params sorted by key and joined as "k=v&k=v";
-        // substring(1) drops the leading '&'. For example, {b=2, a=1} signs "a=1&b=2".
-        builder.addFormDataPart("sign", MyMD5.getMD5String(signStringBf.substring(1))!!.uppercase())
+        // removePrefix drops the leading '&'. For example, {b=2, a=1} signs "a=1&b=2".
+        builder.addFormDataPart("sign", MyMD5.getMD5String(signStringBf.toString().removePrefix("&"))!!.uppercase())
         //用循环把图片文件添加进builder中
         for (ParamsKey in files.keys) {
             val image = files[ParamsKey]

@@ -88,9 +88,8 @@ class MyEditDialog(
                 it.setText(content)
             }
             findViewById<EditText>(R.id.edit_content)?.let {
-                // isNotBlank guarantees length ≥ 1, so the index is never negative. For "abc" it
-                // is 2.
-                it.setSelection(content.length - 1)
+                // The cursor goes after the last character. For "abc" it is 3.
+                it.setSelection(content.length)
             }
         }
     }

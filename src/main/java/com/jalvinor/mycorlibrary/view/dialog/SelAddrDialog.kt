@@ -1,7 +1,6 @@
 package com.jalvinor.mycorlibrary.view.dialog
 
 import android.content.Context
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 
@@ -17,7 +16,7 @@ import com.jalvinor.mycorlibrary.utils.ResUtils
 import com.jalvinor.mycorlibrary.utils.TimeUntils
 
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -100,14 +99,14 @@ class SelAddrDialog(
 
      /**
       * Scrolls three rows past p so the chosen row is not at the bottom edge. For example, p=10
-      * with 30 rows scrolls to 13, and p=28 with 30 rows scrolls to 30. Null or p <= 3 does not
+      * with 30 rows scrolls to 13, and p=28 with 30 rows scrolls to 29. Null or p <= 3 does not
       * scroll.
       */
      private fun scrollToPosition(p: Int?) {
         p?.let {
             if (p > 3) {
                 if((p+3) >= mList.size) {
-                    findViewById<RecyclerView>(R.id.recycle_adr).scrollToPosition(mList.size)
+                    findViewById<RecyclerView>(R.id.recycle_adr).scrollToPosition(mList.size - 1)
                 } else {
                     findViewById<RecyclerView>(R.id.recycle_adr).scrollToPosition(p + 3)
                 }
@@ -228,8 +227,8 @@ class SelAddrDialog(
         }
     }
 
-    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        super.setOnDismissListener(listener)
-        mScope.cancel()
+    override fun dismiss() {
+        super.dismiss()
+        mScope.coroutineContext.cancelChildren()
     }
 }

@@ -37,7 +37,7 @@ class WheelSelDailog(
             sureBack(mStrList[position], position)
         }
         // position changes only when the wheel reports a new selection. Otherwise it keeps the
-        // value given to show().
+        // value given to show(), or 0 after toSetList().
         findViewById<WheelView>(R.id.wheel_view).setOnItemSelectedListener { index ->
             position = index
         }
@@ -47,6 +47,7 @@ class WheelSelDailog(
         mStrList.clear()
         mStrList.addAll(mList)
         initWheelView()
+        position = 0
     }
 
     fun show(mList: MutableList<String>, mPosition: Int = 0) {

@@ -39,6 +39,7 @@ class MyArrowView : View {
             R.styleable.ArrowStyle_arrow_color,
             ContextCompat.getColor(context, R.color.white)
         )
+        c.recycle()
         mPaint.isAntiAlias = true
         mPaint.color = arrowColor
         mPaint.style = Paint.Style.STROKE

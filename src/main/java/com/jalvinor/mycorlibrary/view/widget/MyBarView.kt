@@ -15,6 +15,7 @@ class MyBarView : View {
         val c = context!!.obtainStyledAttributes(attr, R.styleable.MyBarStyle)
         // With no barBg attribute, the background is transparent_all.
         val barBg = c.getColor(R.styleable.MyBarStyle_barBg, resources.getColor(R.color.transparent_all))
+        c.recycle()
         this.setBackgroundColor(barBg)
     }
 

@@ -42,6 +42,7 @@ class MyEvaluationView : LinearLayout {
         // An unset drawable attribute gives resource id 0.
         starNormal = c.getResourceId(R.styleable.EvaluationStyle_starNormal, 0)
         starSelect = c.getResourceId(R.styleable.EvaluationStyle_starSelect, 0)
+        c.recycle()
         // The list must end up with exactly five entries, because toSetPosition indexes 0..4.
         evaluationViews.clear()
         evaluationViews.add(ImageView(context).apply {

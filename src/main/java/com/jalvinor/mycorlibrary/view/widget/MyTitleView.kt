@@ -44,6 +44,7 @@ class MyTitleView(val mContext: Context, val attrs: AttributeSet?) : RelativeLay
         val isLine = c.getBoolean(R.styleable.MyTitleStyle_isLine, true)
         val isFragment = c.getBoolean(R.styleable.MyTitleStyle_isFragment, false)
         val style = c.getInteger(R.styleable.MyTitleStyle_bgStyle, 0)
+        c.recycle()
 
 
         // bgStyle 1 gives a white background, 2 a transparent one, and any other value lipo_main.

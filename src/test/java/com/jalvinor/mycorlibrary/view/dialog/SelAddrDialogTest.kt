@@ -9,6 +9,7 @@ import com.jalvinor.mycorlibrary.bean.LipoAdrInfo
 import com.jalvinor.mycorlibrary.room.helper.AllAreaHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,5 +53,19 @@ class SelAddrDialogTest {
         list.getChildAt(rows(list, "上城区").indexOf("西湖区")).performClick()
         assertEquals("330106", picked!!.disId)
         assertEquals("杭州市", picked!!.cityName)
+    }
+
+    @Test
+    fun aDismissListenerLeavesTheListLoadingAndIsCalled() {
+        val activity = Robolectric.buildActivity(Main3Activity::class.java).setup().get()
+        runBlocking { AllAreaHelper.addAllArea(activity) }
+        var dismissed = false
+        val dialog = SelAddrDialog(activity) {}
+        dialog.setOnDismissListener { dismissed = true }
+        dialog.show()
+        assertEquals("广东省", rows(dialog.findViewById(R.id.recycle_adr), "广东省").firstOrNull())
+        dialog.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dismissed)
     }
 }

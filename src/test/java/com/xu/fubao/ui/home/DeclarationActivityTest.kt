@@ -94,7 +94,7 @@ class DeclarationActivityTest {
         gallery(picture)
         val album = choose(page, slot, LR.id.dialog_select_image_fromPhoto)
         val picker = Robolectric.buildActivity(MultiImageActivity::class.java, album.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        Backend.waitFor { picker.findViewById<RecyclerView>(LR.id.multi_image_list).getChildAt(0) != null }
         Backend.tap(picker.findViewById<RecyclerView>(LR.id.multi_image_list).getChildAt(0))
         meanwhile()
         shadowOf(page.requireActivity()).receiveResult(album.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
@@ -172,7 +172,7 @@ class DeclarationActivityTest {
     fun thePickerCopesWithAGalleryWhoseFilesAreGone() {
         gallery(File(app.cacheDir, "deleted.jpg"))
         val picker = Robolectric.buildActivity(MultiImageActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        Backend.waitFor { picker.findViewById<RecyclerView>(LR.id.multi_image_folders).adapter != null }
         val lists = listOf(LR.id.multi_image_list, LR.id.multi_image_folders).map { picker.findViewById<RecyclerView>(it).adapter?.itemCount }
         assertEquals(listOf(0, 1), lists)
     }
