@@ -110,7 +110,7 @@ class MainFragmentWeb03 : BaseFragment() {
                 mCustomView?.visibility = View.GONE
                 ifShowTitleView(true)
                 mframe_layout.removeView(mCustomView)
-                (mCustomViewCallback ?: throw NullPointerException()).onCustomViewHidden()
+                mCustomViewCallback!!.onCustomViewHidden()
                 mCustomView = null
                 super.onHideCustomView()
             }
@@ -160,7 +160,7 @@ class MainFragmentWeb03 : BaseFragment() {
         // Set again on each resume; back walks web history first and only then counts toward exit.
         web_view.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(view: View?, i: Int, keyEvent: KeyEvent): Boolean {
-                if (keyEvent.action === KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
+                if (keyEvent.action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
                     if (web_view.canGoBack()){
                         web_view.goBack()
                     }else{
