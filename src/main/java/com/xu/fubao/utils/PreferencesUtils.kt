@@ -6,8 +6,6 @@ import android.content.SharedPreferences
 import com.jalvinor.mycorlibrary.constant.LIPO_TOKEN
 import com.jalvinor.mycorlibrary.ui.LipoApplication
 
-import kotlin.LazyThreadSafetyMode
-
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -108,7 +108,7 @@ class MainFragment01 : BaseFragment() {
             setOnLoadMoreListener { }
             setEnableFooterFollowWhenLoadFinished(true)
             // Load-more is off, so the empty load-more listener never fires.
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setEnableLoadMore(false)
+            setEnableLoadMore(false)
             setEnableOverScrollDrag(true)
         }
     }

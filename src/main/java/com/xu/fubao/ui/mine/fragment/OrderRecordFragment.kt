@@ -50,7 +50,7 @@ class OrderRecordFragment : BaseFragment() {
                 3 -> 10
                 else -> 100
             }
-        ){ it ->
+        ){
             if(page ==1) {
                 // Clearing happens in the callback, so old rows stay visible until the first page
                 // arrives.

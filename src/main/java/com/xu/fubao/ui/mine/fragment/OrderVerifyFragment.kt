@@ -54,7 +54,7 @@ class OrderVerifyFragment : BaseFragment() {
                 3 -> 10
                 else -> 100
             }
-        ){ it ->
+        ){
             if(page ==1) {
                 infoList.clear()
             }
