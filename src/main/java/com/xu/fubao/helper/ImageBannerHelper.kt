@@ -25,11 +25,11 @@ class ImageBannerHelper(
             override fun onBannerItemClick(
                 banner: BGABanner?,
                 view: View?,
-                o: Any?,
-                i: Int
+                model: Any?,
+                position: Int
             ) {
                 // Passes only the item position; the clicked view and data are dropped.
-                itemClick(i)
+                itemClick(position)
             }
         })
     }

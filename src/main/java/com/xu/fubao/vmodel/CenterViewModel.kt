@@ -9,10 +9,10 @@ class CenterViewModel : BaseViewModel() {
         launchUI {
             // The request runs on the IO dispatcher; backData is called only after await returns,
             // back in the launchUI coroutine.
-            val it = withContext(Dispatchers.IO) {
+            val entity = withContext(Dispatchers.IO) {
                 mainApi.getMemberInfo().await()
             }
-            backData(it.data!!)
+            backData(entity.data!!)
         }
     }
 

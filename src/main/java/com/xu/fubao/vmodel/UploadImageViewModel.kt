@@ -16,8 +16,8 @@ class UploadImageViewModel : BaseViewModel() {
         launchUI {
             // The picture goes through lubanPicture before upload; await suspends until the
             // response arrives.
-            val observable = mainApi.uploadImage(UploadImageUitls.lubanPicture(fileParam, mutableMapOf()))
-            val entity = observable.await()
+            val deferred = mainApi.uploadImage(UploadImageUitls.lubanPicture(fileParam, mutableMapOf()))
+            val entity = deferred.await()
             // backData only receives entity.data after the upload completes.
             backData.invoke(entity.data!!)
         }
@@ -30,8 +30,8 @@ class UploadImageViewModel : BaseViewModel() {
      */
     fun uploadHeadImg(fileParam: String, backData: (UploadImgInfo) -> Unit) {
         launchUI {
-            val observable = mainApi.uploadHeadImg(UploadImageUitls.lubanPicture(fileParam, mutableMapOf()))
-            val entity = observable.await()
+            val deferred = mainApi.uploadHeadImg(UploadImageUitls.lubanPicture(fileParam, mutableMapOf()))
+            val entity = deferred.await()
             backData.invoke(entity.data!!)
         }
     }

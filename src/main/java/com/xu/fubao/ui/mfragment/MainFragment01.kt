@@ -192,12 +192,12 @@ class MainFragment01 : BaseFragment() {
         val mFragments: MutableList<FragmentInfo> = mutableListOf() //放的是Fragment
         for (i in tabTitles.indices) {
             requireView().findViewById<TabLayout>(R.id.tab_categ).addTab(requireView().findViewById<TabLayout>(R.id.tab_categ).newTab().setText(tabTitles[i]))
-            val taskLooksFragment = HomeCategFragment()
+            val fragment = HomeCategFragment()
             val bundle = Bundle()
             // "status" carries the tab index, 0 or 1.
             bundle.putInt("status", i)
-            taskLooksFragment.arguments = bundle
-            mFragments.add(FragmentInfo(taskLooksFragment, tabTitles[i]))
+            fragment.arguments = bundle
+            mFragments.add(FragmentInfo(fragment, tabTitles[i]))
         }
         requireView().findViewById<ViewPager>(R.id.pager_categ).offscreenPageLimit = 1
         requireView().findViewById<ViewPager>(R.id.pager_categ).adapter = PagerFragmentAdapter(childFragmentManager, mFragments)
@@ -218,11 +218,11 @@ class MainFragment01 : BaseFragment() {
         val mFragments: MutableList<FragmentInfo> = mutableListOf() //放的是Fragment
         for (i in tabTitles.indices) {
             requireView().findViewById<TabLayout>(R.id.tab_data).addTab(requireView().findViewById<TabLayout>(R.id.tab_data).newTab().setText(tabTitles[i]))
-            val taskLooksFragment = HomeDataListFragment()
+            val fragment = HomeDataListFragment()
             val bundle = Bundle()
             bundle.putInt("status", i)
-            taskLooksFragment.arguments = bundle
-            mFragments.add(FragmentInfo(taskLooksFragment, tabTitles[i]))
+            fragment.arguments = bundle
+            mFragments.add(FragmentInfo(fragment, tabTitles[i]))
         }
         requireView().findViewById<ViewPager>(R.id.pager_data).offscreenPageLimit = 1
         requireView().findViewById<ViewPager>(R.id.pager_data).adapter = PagerFragmentAdapter(childFragmentManager, mFragments)

@@ -159,8 +159,8 @@ class MainFragmentWeb03 : BaseFragment() {
 
         // Set again on each resume; back walks web history first and only then counts toward exit.
         web_view.setOnKeyListener(object : View.OnKeyListener {
-            override fun onKey(view: View?, i: Int, keyEvent: KeyEvent): Boolean {
-                if (keyEvent.action == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
+            override fun onKey(view: View?, keyCode: Int, keyEvent: KeyEvent): Boolean {
+                if (keyEvent.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     if (web_view.canGoBack()){
                         web_view.goBack()
                     }else{

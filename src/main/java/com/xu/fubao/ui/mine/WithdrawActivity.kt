@@ -116,7 +116,7 @@ class WithdrawActivity : BaseActivity() {
             ToastView.setToasd(mContext,"请选择账户")
             return
         }
-        val unica = if (ValidUtils.isNumber(money.trim()) && money.trim().toIntOrNull() != null){
+        val integral = if (ValidUtils.isNumber(money.trim()) && money.trim().toIntOrNull() != null){
             money.trim().toInt()
         }else{
             ToastView.setToasd(mContext,"请输入正整数")
@@ -124,7 +124,7 @@ class WithdrawActivity : BaseActivity() {
         }
         // accountInfo is non-null here because of the check above; the fallback 0 covers a null id
         // only.
-        mViewModel.withdraw(accountInfo?.id?:0,unica) {
+        mViewModel.withdraw(accountInfo?.id?:0,integral) {
             ToastView.setToasd(mContext,"提交成功")
             // The screen closes only from the success callback.
             finish()

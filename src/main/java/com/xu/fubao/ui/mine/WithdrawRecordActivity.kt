@@ -27,12 +27,12 @@ class WithdrawRecordActivity : BaseActivity() {
         for (i in 0..4){
             findViewById<TabLayout>(R.id.tab_status).addTab(findViewById<TabLayout>(R.id.tab_status).newTab().setText(names[i]))
 
-            val mGuardianFragment = WithdrawRecordFragment().apply {
+            val fragment = WithdrawRecordFragment().apply {
                 arguments = Bundle().apply {
                     putInt("status",i)
                 }
             }
-            listOf.add(FragmentInfo(mGuardianFragment,names[i]))
+            listOf.add(FragmentInfo(fragment,names[i]))
         }
 
         // A limit of 4 keeps all five pages alive, so switching tabs does not recreate them.
