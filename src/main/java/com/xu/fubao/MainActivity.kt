@@ -98,7 +98,7 @@ class MainActivity : BaseActivity() {
 
         LiveDataBus.with("install_apk_back").observe(this, Observer<String> {
             // The install-permission settings screen opens only on API 26 and above.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //8.0以上需要请求安装应用权限
                 LipoUtils.startInstallPermissionSettingActivity(mContext)
             }
