@@ -10,3 +10,5 @@ object DataBusParams {
     const val SUCCESS_BACK="success_back"
 
 }
+
+const val DATA_BUS_SUCCESS="success"

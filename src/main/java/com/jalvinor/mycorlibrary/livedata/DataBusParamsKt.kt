@@ -1,5 +1,0 @@
-@file:JvmName("DataBusParamsKt")
-
-package com.jalvinor.mycorlibrary.livedata
-
-const val DATA_BUS_SUCCESS="success"
