@@ -117,8 +117,7 @@ class ShowImageActivity:LipoActivity(){
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            // Entries must be strings; any other type throws ClassCastException.
-            val img = mio.imgList[position] as String
+            val img = mio.imgList[position]
             // Paths not starting with "http" are relative, so "a.png" becomes BASE_URL + "a.png".
             if (img.startsWith("http")){
                 imgView.setPhotoUri(Uri.parse(img))
