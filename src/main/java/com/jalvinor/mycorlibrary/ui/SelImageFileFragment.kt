@@ -55,7 +55,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
     public fun toSelectPhoto(): Unit {
         val intent: Intent = Intent()
         intent.setClass(requireContext(), MultiImageActivity::class.java)
-        startActivityForResult(intent, 10234)
+        startActivityForResult(intent, MultiImageActivity.MULTI_BACK_CODE)
     }
 
     public fun toPicture(): Unit {
@@ -86,7 +86,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
             return
         }
         // Gallery result from MultiImageActivity
-        if (requestCode == 10234 && resultCode == 10234) {
+        if (requestCode == MultiImageActivity.MULTI_BACK_CODE && resultCode == MultiImageActivity.MULTI_BACK_CODE) {
             val stringExtra: String? = data.getStringExtra("multi_back_data")
             if (!ValidUtils.isEmpty(stringExtra)) {
                 toCropImage(stringExtra ?: "")
@@ -94,7 +94,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
                 ToastView.setToasd(mContext, "选择照片失败")
             }
         }
-        if (requestCode == 10555 && 10555 == resultCode) {
+        if (requestCode == CropImageActivity.CROP_BACK_DATA && CropImageActivity.CROP_BACK_DATA == resultCode) {
             val stringExtra: String? = data.getStringExtra("crop_image_path")
             // A missing crop path reaches toGetData as an empty string.
             toGetData(stringExtra ?: "")
@@ -106,7 +106,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
             val intent: Intent = Intent()
             intent.setClass(mContext, CropImageActivity::class.java)
             intent.putExtra("crop_path", imagePath)
-            startActivityForResult(intent, 10555)
+            startActivityForResult(intent, CropImageActivity.CROP_BACK_DATA)
         } else {
             toGetData(imagePath)
         }

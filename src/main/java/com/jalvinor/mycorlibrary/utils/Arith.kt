@@ -79,11 +79,10 @@ object Arith {
         val b1 = toBigDecimal(v1)
         val b2 = toBigDecimal(v2)
         return when {
-            // The int 4 is the HALF_UP rounding mode, and the result keeps v1's scale, so "10" /
-            // "3" gives "3". A zero or unparseable divisor becomes 0.0, and dividing by it throws
-            // ArithmeticException.
-            scale < 0 -> b1.divide(b2, 4).toPlainString()
-            else -> b1.divide(b2, scale, 4).toPlainString()
+            // Without a scale the result keeps v1's scale, so "10" / "3" gives "3". A zero or
+            // unparseable divisor becomes 0.0, and dividing by it throws ArithmeticException.
+            scale < 0 -> b1.divide(b2, BigDecimal.ROUND_HALF_UP).toPlainString()
+            else -> b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).toPlainString()
         }
     }
 

@@ -10,10 +10,7 @@ class ExampleStickyView : StickyView {
         return (view?.tag as Boolean)
     }
 
-    /**
-     * Equals StickyView.STICKY_ITEM_TYPE.
-     */
     override fun getStickViewType(): Int {
-        return 99
+        return StickyView.STICKY_ITEM_TYPE
     }
 }
