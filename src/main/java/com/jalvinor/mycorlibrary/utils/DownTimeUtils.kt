@@ -5,11 +5,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class DownTimeUtils(val mScope: CoroutineScope, val timeStr: Int = 60,val startDownBack:(time:Int)->Unit,val finishDownBack:()->Unit) {
+class DownTimeUtils(val mScope: CoroutineScope, val totalTime: Int = 60,val startDownBack:(time:Int)->Unit,val finishDownBack:()->Unit) {
 
     private var downJob: Job? = null
 
-    private var downTime:Int = timeStr
+    private var downTime:Int = totalTime
 
     /**
      * @param t:时间
@@ -30,7 +30,7 @@ class DownTimeUtils(val mScope: CoroutineScope, val timeStr: Int = 60,val startD
                     // Cancelling its own job only takes effect at the next delay, so the reset and
                     // finishDownBack still run once.
                     downJob?.cancel()
-                    downTime = timeStr
+                    downTime = totalTime
                     finishDownBack.invoke()
                 }
                 delay(1000L)
@@ -45,7 +45,7 @@ class DownTimeUtils(val mScope: CoroutineScope, val timeStr: Int = 60,val startD
      */
     fun cancelTime(){
         downJob?.cancel()
-        downTime = timeStr
+        downTime = totalTime
     }
 
 
@@ -53,7 +53,7 @@ class DownTimeUtils(val mScope: CoroutineScope, val timeStr: Int = 60,val startD
      * 检查是否满足条件开启倒计时
      */
     fun ifFullyToStart():Boolean{
-        val b = downTime == timeStr
+        val b = downTime == totalTime
         if (b){
             countDownTime()
         }
