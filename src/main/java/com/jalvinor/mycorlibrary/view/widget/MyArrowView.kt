@@ -18,14 +18,14 @@ class MyArrowView : View {
         super.onDraw(canvas)
         // One seventh of the width serves as both the inset from each edge and the stroke base,
         // e.g. 70px wide gives a 10px inset and an 11px stroke.
-        val width = width / 7f
-        mPaint.strokeWidth = width + 1f
+        val inset = width / 7f
+        mPaint.strokeWidth = inset + 1f
         val arrowPath = Path()
-        arrowPath.moveTo(width, width)
+        arrowPath.moveTo(inset, inset)
         // The tip sits at the right edge minus the inset, at mid-height, so the path draws a ">"
         // chevron.
-        arrowPath.lineTo(this.width - width, height / 2f)
-        arrowPath.lineTo(width, height - width)
+        arrowPath.lineTo(width - inset, height / 2f)
+        arrowPath.lineTo(inset, height - inset)
         canvas!!.drawPath(arrowPath, mPaint)
     }
 
