@@ -219,21 +219,21 @@ class MultiImageActivity : LipoActivity(){
         }
         data.moveToFirst()
         do {
-            // Despite its name, id holds the DATA column, a file path. It drives the existence
-            // check and the parent-folder lookup.
-            val id = data.getString(data.getColumnIndexOrThrow(IMAGE_PROJECTION[0]))
+            // The DATA column holds the file path. It drives the existence check and the
+            // parent-folder lookup.
+            val imagePath = data.getString(data.getColumnIndexOrThrow(IMAGE_PROJECTION[0]))
 
             val name =
                 data.getString(data.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DISPLAY_NAME))
             val time =
                 data.getLong(data.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATE_ADDED))
             // Rows whose file no longer exists on disk are skipped entirely.
-            if (fileExist(id)) {
+            if (fileExist(imagePath)) {
                 var lipoImage:LipoImage?=null
                 // An image with an empty name is not listed, yet its folder may still be created
                 // below with no cover and an empty image list.
                 if (!ValidUtils.isEmpty(name)){
-                     lipoImage=LipoImage(name, id, time)
+                     lipoImage=LipoImage(name, imagePath, time)
                      imageList.add(lipoImage)
                      imageListAll.add(lipoImage)
                 }
@@ -241,7 +241,7 @@ class MultiImageActivity : LipoActivity(){
                 // imageList and imageListAll but never regroup.
                 if (!hasFolderGened) {
                     // 获取文件夹
-                    val folderFile = File(id).parentFile
+                    val folderFile = File(imagePath).parentFile
                     if (folderFile != null && folderFile.exists()) {
                         val folderPath = folderFile.absolutePath
 
