@@ -188,13 +188,13 @@ object TimeUntils {
             time_ = timeStamp.toLong()
         }
         if (0L == time_) {
-            var xx: String = timeStamp
+            var timeText: String = timeStamp
             // A 19-character "yyyy-MM-dd HH:mm:ss" is cut to 16 characters, dropping the seconds,
             // e.g. "2019-07-07 14:40:00" becomes "2019-07-07 14:40".
-            if (19 ==  xx.length){
-                xx =  xx.substring(0, 16)
+            if (19 ==  timeText.length){
+                timeText =  timeText.substring(0, 16)
             }
-            return xx
+            return timeText
         }
         return sdf.format(Date(time_))
     }
