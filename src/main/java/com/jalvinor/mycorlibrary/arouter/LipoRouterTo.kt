@@ -39,7 +39,7 @@ abstract class LipoRouterTo(private val mlContext: Context) {
             val data = Uri.parse("tel:$phoneNum")
             intent.data = data
             mlContext.startActivity(intent)
-            (mlContext as Activity).overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
+            mlContext.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
         }
     }
 
@@ -117,7 +117,7 @@ abstract class LipoRouterTo(private val mlContext: Context) {
         val intent = Intent()
         intent.setClass(mlContext, clazz)
         (mlContext as Activity).startActivityForResult(intent, resultCode)
-        (mlContext as Activity).overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
+        mlContext.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
     }
 
     fun jumpToFoResult(clazz: Class<*>, bundle: Bundle, resultCode: Int, ifToLogin: Boolean = true) {
@@ -133,7 +133,7 @@ abstract class LipoRouterTo(private val mlContext: Context) {
         intent.setClass(mlContext, clazz)
         intent.putExtras(bundle)
         (mlContext as Activity).startActivityForResult(intent, resultCode)
-        (mlContext as Activity).overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
+        mlContext.overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out)
     }
 
     /**
@@ -182,7 +182,7 @@ abstract class LipoRouterTo(private val mlContext: Context) {
         val intent = Intent()
         intent.setClass(mlContext, clazz)
         (mlContext as Activity).startActivityForResult(intent, resultCode)
-        (mlContext as Activity).overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out)
+        mlContext.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out)
     }
 
     fun jumpToFoResultBU(clazz: Class<*>, bundle: Bundle, resultCode: Int, ifToLogin: Boolean = true) {
@@ -198,7 +198,7 @@ abstract class LipoRouterTo(private val mlContext: Context) {
         intent.setClass(mlContext, clazz)
         intent.putExtras(bundle)
         (mlContext as Activity).startActivityForResult(intent, resultCode)
-        (mlContext as Activity).overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out)
+        mlContext.overridePendingTransition(R.anim.push_buttom_in, R.anim.push_buttom_out)
     }
 
     /**
@@ -206,7 +206,7 @@ abstract class LipoRouterTo(private val mlContext: Context) {
      */
     fun finishBase() {
         (mlContext as Activity).finish()
-        (mlContext as Activity).overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
+        mlContext.overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out)
     }
 
     /**

@@ -190,7 +190,7 @@ class MultiImageActivity : LipoActivity(){
                 // The loader is made on the main thread (it needs its looper); the query runs on IO.
                 val loader = CursorLoader(mContext,MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                                                 , IMAGE_PROJECTION
-                                                , IMAGE_PROJECTION[4].toString() + ">0 AND (" + IMAGE_PROJECTION[3] + "=? OR " + IMAGE_PROJECTION[3] + "=?)"
+                                                , IMAGE_PROJECTION[4] + ">0 AND (" + IMAGE_PROJECTION[3] + "=? OR " + IMAGE_PROJECTION[3] + "=?)"
                                                 , arrayOf("image/jpeg", "image/png"), IMAGE_PROJECTION[2] + " DESC")
                 val cursor = withContext(Dispatchers.IO){ loader.loadInBackground() }
                 cursor?.use {
@@ -262,7 +262,7 @@ class MultiImageActivity : LipoActivity(){
                             folderList.add(newFolder)
                         } else {
                             lipoImage?.also {
-                                folder!!.images.add(it)
+                                folder.images.add(it)
                             }
 
                         }
