@@ -31,11 +31,10 @@ class GsonResponseBodyConverter<T>(
                                 return gson.fromJson(result, type)
                             }
                         } else {
-                            val resultCode = it.optString("code")
-                            if (resultCode != "200") {
+                            if (code != "200") {
                                 val msg = it.optString("msg")
                                 val data = it.optString("data")
-                                throw ResultException(msg, resultCode, data)
+                                throw ResultException(msg, code, data)
                             }
                             return if (type == object : TypeToken<BaseEntity<String>>() {}.type) {
                                 BaseEntity<String>().apply {

@@ -15,7 +15,7 @@ object InterceptorUtil {
      * 此处过滤掉请求行和部分头部信息的日志
      **/
     fun LogInterceptor(): HttpLoggingInterceptor {
-        val loggingInterceptor = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
+        return HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
             if (!message.startsWith("-->") && !message.startsWith("Server:")
                 && !message.startsWith("Date:")
                 && !message.startsWith("Content-Type:") && !message.startsWith("Content-Length:")
@@ -30,7 +30,6 @@ object InterceptorUtil {
             }
 
         }).setLevel(HttpLoggingInterceptor.Level.BODY)
-        return loggingInterceptor
     }
 
 
