@@ -14,7 +14,7 @@ import com.jalvinor.mycorlibrary.view.dialog.SelectImageDialog
 import java.io.IOException
 import java.util.ArrayList
 
-public abstract class SelImageFileFragment : LipoFragment() {
+abstract class SelImageFileFragment : LipoFragment() {
     /**
      * Set only in initDialog, so toShowDialog and onDestroy throw
      * UninitializedPropertyAccessException if that has not run first.
@@ -30,20 +30,20 @@ public abstract class SelImageFileFragment : LipoFragment() {
      */
     private var ifCrop: Boolean = false
 
-    public fun toShowDialog(ifCrop: Boolean = false): Unit {
+    fun toShowDialog(ifCrop: Boolean = false) {
         this.ifCrop = ifCrop
         LipoUtils.showDialog(selectImageDialog)
     }
 
-    override fun initDialog(): Unit {
+    override fun initDialog() {
         selectImageDialog = object : SelectImageDialog(mContext) {
-            override fun onTakePrice(): Unit {
+            override fun onTakePrice() {
                 toPicture()
             }
 
-            override fun onFromPhoto(): Unit {
+            override fun onFromPhoto() {
                 PermissionUtils.showPermission(
-                    getActivity()!!, "上传图片需要读写权限，是否同意", arrayOf<String>(
+                    activity!!, "上传图片需要读写权限，是否同意", arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
@@ -52,14 +52,14 @@ public abstract class SelImageFileFragment : LipoFragment() {
         }
     }
 
-    public fun toSelectPhoto(): Unit {
-        val intent: Intent = Intent()
+    fun toSelectPhoto() {
+        val intent = Intent()
         intent.setClass(requireContext(), MultiImageActivity::class.java)
         startActivityForResult(intent, MultiImageActivity.MULTI_BACK_CODE)
     }
 
-    public fun toPicture(): Unit {
-        PermissionUtils.showPermission(requireActivity(), "上传图片需要照相和读写权限，是否同意", arrayOf<String>(
+    fun toPicture() {
+        PermissionUtils.showPermission(requireActivity(), "上传图片需要照相和读写权限，是否同意", arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -74,7 +74,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Unit {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Camera result: the photo was written to takePhoneUri
         if (requestCode == 10234 && resultCode == Activity.RESULT_OK && takePhoneUri != null) {
@@ -101,9 +101,9 @@ public abstract class SelImageFileFragment : LipoFragment() {
         }
     }
 
-    private fun toCropImage(imagePath: String): Unit {
+    private fun toCropImage(imagePath: String) {
         if (ifCrop) {
-            val intent: Intent = Intent()
+            val intent = Intent()
             intent.setClass(mContext, CropImageActivity::class.java)
             intent.putExtra("crop_path", imagePath)
             startActivityForResult(intent, CropImageActivity.CROP_BACK_DATA)
@@ -112,7 +112,7 @@ public abstract class SelImageFileFragment : LipoFragment() {
         }
     }
 
-    override fun onDestroy(): Unit {
+    override fun onDestroy() {
         super.onDestroy()
         LipoUtils.dismissDialog(selectImageDialog)
     }
@@ -120,6 +120,6 @@ public abstract class SelImageFileFragment : LipoFragment() {
     /**
      * Hook for subclasses. It receives the final path, cropped or not, and the default ignores it.
      */
-    public open fun toGetData(imagePath: String): Unit {
+    open fun toGetData(imagePath: String) {
     }
 }
