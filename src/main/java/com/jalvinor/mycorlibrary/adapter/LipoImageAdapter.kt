@@ -1,7 +1,6 @@
 package com.jalvinor.mycorlibrary.adapter
 
 import android.content.Context
-import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -23,7 +22,6 @@ class LipoImageAdapter(val context:Context, val infoList:MutableList<LipoImage>)
             //加载图片
             val image=it.getView<SimpleDraweeView>(R.id.item_multi_image_icon)
             ImageLoadingUtils.loadLocalImage(image,item!!.path,imageWH,imageWH)
-            val box=it.getView<ImageView>(R.id.item_multi_image_box)
             // Both states are set explicitly so recycled rows never keep a stale checkbox image.
             if (item.ifSelect){
                 it.setImageResource(R.id.item_multi_image_box,R.mipmap.mis_btn_selected)
