@@ -151,8 +151,7 @@ object Arith {
     * 这个方法可能不够通用，删除了所有的逗号
     * */
     private fun toBigDecimal(v1: String): BigDecimal {
-        val v: Double
-        v = when {
+        val v = when {
             v1.isBlank() -> 0.0
             v1 == "null" -> 0.0
             !ValidUtils.isNumber(v1.replace(",", "").replace(".", "")) -> 0.0

@@ -27,7 +27,7 @@ object AllAreaHelper {
                 // The asset is read on the IO dispatcher. Lines are joined without separators,
                 // which keeps the JSON valid.
                 withContext(Dispatchers.IO) {
-                    val inn = mContext.getAssets().open("area.json")
+                    val inn = mContext.assets.open("area.json")
                     val input = BufferedReader(InputStreamReader(inn))
                     while (true) {
                         val line = input.readLine()
