@@ -29,12 +29,12 @@ object TimeUntils {
             timeStr = "刚刚"
         } else if (301 <= result_time && 3600 >= result_time) {
             // For example, 1800 s gives "30分钟前".
-            timeStr = "${(result_time / 60).toString() + ""}分钟前"
+            timeStr = "${result_time / 60}分钟前"
         } else if (3601 <= result_time && 86400 >= result_time) {
-            timeStr = "${(result_time / 3600).toString() + ""}小时前"
+            timeStr = "${result_time / 3600}小时前"
         } else if (86401 <= result_time && 172800 >= result_time) {
             // From 86401 to 172800 s the result is 1 or 2, e.g. 90000 s gives "1天前".
-            timeStr = "${(result_time / 86400).toString() + ""}天前"
+            timeStr = "${result_time / 86400}天前"
         } else {
             val curTime = SimpleDateFormat("yyyy年MM月dd日")
             timeStr = curTime.format(Date(int_time))
@@ -296,7 +296,7 @@ object TimeUntils {
         } else if (minute < 10) {
             "0$minute"
         } else {
-            "" + minute.toString() + ""
+            minute.toString()
         }
         minuteS += "分"
         val second = current % 60
@@ -306,7 +306,7 @@ object TimeUntils {
         } else if (second < 10) {
             "0$second"
         } else {
-            "" + second.toString()
+            second.toString()
         }
         secondS += "秒"
         return minuteS + secondS
@@ -329,7 +329,7 @@ object TimeUntils {
         } else if (hour < 10) {
             "0$hour"
         } else {
-            "" + hour.toString() + ""
+            hour.toString()
         }
         hourS += ":"
         var minutS = ""
@@ -338,7 +338,7 @@ object TimeUntils {
         } else if (minutes < 10) {
             "0$minutes"
         } else {
-            "" + minutes.toString() + ""
+            minutes.toString()
         }
         minutS += ":"
         var secondS = ""
@@ -347,7 +347,7 @@ object TimeUntils {
         } else if (second < 10) {
             "0$second"
         } else {
-            "" + second.toString()
+            second.toString()
         }
         return hourS + minutS + secondS
     }
